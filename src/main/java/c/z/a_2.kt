@@ -1,0 +1,6 @@
+package c.z
+
+/**
+ * Generic marker interface over T; it declares no members.
+ */
+interface a_2<T>
