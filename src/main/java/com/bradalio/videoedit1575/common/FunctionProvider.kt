@@ -79,7 +79,7 @@ object FunctionProvider {
             FunctionEntity(
                 "montage",
                 context.getString(R.string.text_fun_08),
-                R.mipmap.ic_fun_09
+                R.mipmap.ic_fun_08
             )
         )
         mFunctionList.add(

@@ -1,0 +1,4 @@
+package com.dorrania.videoedit1575;
+
+public class BindingVariables extends BR {
+}

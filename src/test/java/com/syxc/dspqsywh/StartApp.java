@@ -1,0 +1,57 @@
+package com.syxc.dspqsywh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): launches the manifest's launcher activity, or -Dstart.activity with
+ * -Dstart.extras=key=value,..., under Robolectric, then prints the screen and writes a screenshot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("start.activity", "");
+        Intent intent = name.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, name);
+        if (intent == null) {
+            throw new IllegalStateException("no launcher activity in the manifest: pass -Dactivity=<class>");
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity started = Robolectric.buildActivity(activity, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.show(started.getWindow().getDecorView(), "start");
+    }
+}
