@@ -51,7 +51,10 @@ public class StartApp {
         }
         Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity started = Robolectric.buildActivity(activity, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         Screens.show(started.getWindow().getDecorView(), "start");
     }
 }

@@ -24,7 +24,7 @@ import com.brarefen.common.utils.ToastUtils
 import com.brarefen.common.utils.XXPermissionManager
 
 class ImageWatermarkActivity :
-    BaseActivity<VbvActivityImageWatermarkBinding?, BasePresenter<*, *>?>() {
+    BaseActivity<VbvActivityImageWatermarkBinding?, BasePresenter?>() {
     var path: String? = null
 
     /**

@@ -11,7 +11,7 @@ import com.brarefen.common.base.BasePresenter
  * Tutorial screen. It sets its title and reacts only to the back button.
  */
 class ShortVideoCourseActivity :
-    BaseActivity<VbvActivityShortVideoCourseBinding?, BasePresenter<*, *>?>() {
+    BaseActivity<VbvActivityShortVideoCourseBinding?, BasePresenter?>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.vbv_activity_short_video_course)

@@ -214,7 +214,7 @@ class ShortVideoDownloadActivity : BaseActivity<VbvActivityShortVideoDownloadBin
                     }
                 }
             },
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

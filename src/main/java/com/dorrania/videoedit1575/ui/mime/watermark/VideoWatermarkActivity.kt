@@ -280,7 +280,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
 
     private fun showDiyDialog(typeFace: TypeFaceEntity) {
         val bottomDialog =
-            AddWatermarkDialog(mContext, object : AddWatermarkDialog.WatermarkListener() {
+            AddWatermarkDialog(mContext, object : AddWatermarkDialog.WatermarkListener {
                 public override fun onCancel() {
                 }
 
