@@ -8,26 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.board.dblvideoedit1575.databinding.Dbl01ActivityBoardBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01ActivityCreateCanvasBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01ActivityEditCanvasSizeBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ActivityPxCanvasBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01FragmentBoardBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01ItemCanvasPxBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01ItemCanvasSzieBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ItemImageEditRecordBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01ItemLayerBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ItemPaintBrushBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ItemPaintGroupBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ItemPaintGroupTitleBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutBoardEraserBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutBoardLayerBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutBoardPaintBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutBoardPaintCustomBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutBoardPaintShapeBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutBoardPencilBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutCanvasPxBindingImpl;
-import com.board.dblvideoedit1575.databinding.Dbl01LayoutPaintSeekBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01LayoutTitleBarBindingImpl;
 
 import java.util.ArrayList;
@@ -40,26 +26,14 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 21 and must stay positive and distinct, because 0 is what the lookup
+   * Local ids lie between 1 and 21 and must stay positive and distinct, because 0 is what the lookup
    * table returns for a layout that is not registered here.
    */
-  private static final int LAYOUT_DBL01ACTIVITYBOARD = 1;
-
-  private static final int LAYOUT_DBL01ACTIVITYCREATECANVAS = 2;
-
-  private static final int LAYOUT_DBL01ACTIVITYEDITCANVASSIZE = 3;
-
   private static final int LAYOUT_DBL01ACTIVITYPXCANVAS = 4;
 
   private static final int LAYOUT_DBL01FRAGMENTBOARD = 5;
 
-  private static final int LAYOUT_DBL01ITEMCANVASPX = 6;
-
-  private static final int LAYOUT_DBL01ITEMCANVASSZIE = 7;
-
   private static final int LAYOUT_DBL01ITEMIMAGEEDITRECORD = 8;
-
-  private static final int LAYOUT_DBL01ITEMLAYER = 9;
 
   private static final int LAYOUT_DBL01ITEMPAINTBRUSH = 10;
 
@@ -67,53 +41,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DBL01ITEMPAINTGROUPTITLE = 12;
 
-  private static final int LAYOUT_DBL01LAYOUTBOARDERASER = 13;
-
-  private static final int LAYOUT_DBL01LAYOUTBOARDLAYER = 14;
-
-  private static final int LAYOUT_DBL01LAYOUTBOARDPAINT = 15;
-
-  private static final int LAYOUT_DBL01LAYOUTBOARDPAINTCUSTOM = 16;
-
-  private static final int LAYOUT_DBL01LAYOUTBOARDPAINTSHAPE = 17;
-
-  private static final int LAYOUT_DBL01LAYOUTBOARDPENCIL = 18;
-
-  private static final int LAYOUT_DBL01LAYOUTCANVASPX = 19;
-
-  private static final int LAYOUT_DBL01LAYOUTPAINTSEEK = 20;
-
   private static final int LAYOUT_DBL01LAYOUTTITLEBAR = 21;
 
   /**
    * SparseIntArray.get returns 0 for a missing key, which is why no local id may be 0; the
-   * capacity of 21 matches the number of entries put below.
+   * capacity of 7 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     // Every layout added here needs a matching case in both getDataBinder methods and a tag entry
     // in InnerLayoutIdLookup, or it will resolve to no binding.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_activity_board, LAYOUT_DBL01ACTIVITYBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_activity_create_canvas, LAYOUT_DBL01ACTIVITYCREATECANVAS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_activity_edit_canvas_size, LAYOUT_DBL01ACTIVITYEDITCANVASSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_activity_px_canvas, LAYOUT_DBL01ACTIVITYPXCANVAS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_fragment_board, LAYOUT_DBL01FRAGMENTBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_canvas_px, LAYOUT_DBL01ITEMCANVASPX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_canvas_szie, LAYOUT_DBL01ITEMCANVASSZIE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_image_edit_record, LAYOUT_DBL01ITEMIMAGEEDITRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_layer, LAYOUT_DBL01ITEMLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_paint_brush, LAYOUT_DBL01ITEMPAINTBRUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_paint_group, LAYOUT_DBL01ITEMPAINTGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_paint_group_title, LAYOUT_DBL01ITEMPAINTGROUPTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_board_eraser, LAYOUT_DBL01LAYOUTBOARDERASER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_board_layer, LAYOUT_DBL01LAYOUTBOARDLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_board_paint, LAYOUT_DBL01LAYOUTBOARDPAINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_board_paint_custom, LAYOUT_DBL01LAYOUTBOARDPAINTCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_board_paint_shape, LAYOUT_DBL01LAYOUTBOARDPAINTSHAPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_board_pencil, LAYOUT_DBL01LAYOUTBOARDPENCIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_canvas_px, LAYOUT_DBL01LAYOUTCANVASPX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_paint_seek, LAYOUT_DBL01LAYOUTPAINTSEEK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_layout_title_bar, LAYOUT_DBL01LAYOUTTITLEBAR);
   }
 
@@ -147,26 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_DBL01ACTIVITYBOARD: {
-          // The tag must equal this exact string; any other tag on a registered layout throws
-          // rather than falling back to null. The same rule applies to every case below.
-          if ("layout/dbl_01_activity_board_0".equals(tag)) {
-            return new Dbl01ActivityBoardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_activity_board is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01ACTIVITYCREATECANVAS: {
-          if ("layout/dbl_01_activity_create_canvas_0".equals(tag)) {
-            return new Dbl01ActivityCreateCanvasBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_activity_create_canvas is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01ACTIVITYEDITCANVASSIZE: {
-          if ("layout/dbl_01_activity_edit_canvas_size_0".equals(tag)) {
-            return new Dbl01ActivityEditCanvasSizeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_activity_edit_canvas_size is invalid. Received: " + tag);
-        }
         case  LAYOUT_DBL01ACTIVITYPXCANVAS: {
           if ("layout/dbl_01_activity_px_canvas_0".equals(tag)) {
             return new Dbl01ActivityPxCanvasBindingImpl(component, view);
@@ -179,29 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dbl_01_fragment_board is invalid. Received: " + tag);
         }
-        case  LAYOUT_DBL01ITEMCANVASPX: {
-          if ("layout/dbl_01_item_canvas_px_0".equals(tag)) {
-            return new Dbl01ItemCanvasPxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_item_canvas_px is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01ITEMCANVASSZIE: {
-          if ("layout/dbl_01_item_canvas_szie_0".equals(tag)) {
-            return new Dbl01ItemCanvasSzieBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_item_canvas_szie is invalid. Received: " + tag);
-        }
         case  LAYOUT_DBL01ITEMIMAGEEDITRECORD: {
           if ("layout/dbl_01_item_image_edit_record_0".equals(tag)) {
             return new Dbl01ItemImageEditRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dbl_01_item_image_edit_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01ITEMLAYER: {
-          if ("layout/dbl_01_item_layer_0".equals(tag)) {
-            return new Dbl01ItemLayerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_item_layer is invalid. Received: " + tag);
         }
         case  LAYOUT_DBL01ITEMPAINTBRUSH: {
           if ("layout/dbl_01_item_paint_brush_0".equals(tag)) {
@@ -220,54 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new Dbl01ItemPaintGroupTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dbl_01_item_paint_group_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTBOARDERASER: {
-          if ("layout/dbl_01_layout_board_eraser_0".equals(tag)) {
-            return new Dbl01LayoutBoardEraserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_board_eraser is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTBOARDLAYER: {
-          if ("layout/dbl_01_layout_board_layer_0".equals(tag)) {
-            return new Dbl01LayoutBoardLayerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_board_layer is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTBOARDPAINT: {
-          if ("layout/dbl_01_layout_board_paint_0".equals(tag)) {
-            return new Dbl01LayoutBoardPaintBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_board_paint is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTBOARDPAINTCUSTOM: {
-          if ("layout/dbl_01_layout_board_paint_custom_0".equals(tag)) {
-            return new Dbl01LayoutBoardPaintCustomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_board_paint_custom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTBOARDPAINTSHAPE: {
-          if ("layout/dbl_01_layout_board_paint_shape_0".equals(tag)) {
-            return new Dbl01LayoutBoardPaintShapeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_board_paint_shape is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTBOARDPENCIL: {
-          if ("layout/dbl_01_layout_board_pencil_0".equals(tag)) {
-            return new Dbl01LayoutBoardPencilBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_board_pencil is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTCANVASPX: {
-          if ("layout/dbl_01_layout_canvas_px_0".equals(tag)) {
-            return new Dbl01LayoutCanvasPxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_canvas_px is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DBL01LAYOUTPAINTSEEK: {
-          if ("layout/dbl_01_layout_paint_seek_0".equals(tag)) {
-            return new Dbl01LayoutPaintSeekBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dbl_01_layout_paint_seek is invalid. Received: " + tag);
         }
         case  LAYOUT_DBL01LAYOUTTITLEBAR: {
           if ("layout/dbl_01_layout_title_bar_0".equals(tag)) {
@@ -331,33 +189,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to layout resource id; the capacity of 21 matches the number of layouts registered
+   * Tag string to layout resource id; the capacity of 7 matches the number of layouts registered
    * above.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/dbl_01_activity_board_0", R.layout.dbl_01_activity_board);
-      sKeys.put("layout/dbl_01_activity_create_canvas_0", R.layout.dbl_01_activity_create_canvas);
-      sKeys.put("layout/dbl_01_activity_edit_canvas_size_0", R.layout.dbl_01_activity_edit_canvas_size);
       sKeys.put("layout/dbl_01_activity_px_canvas_0", R.layout.dbl_01_activity_px_canvas);
       sKeys.put("layout/dbl_01_fragment_board_0", R.layout.dbl_01_fragment_board);
-      sKeys.put("layout/dbl_01_item_canvas_px_0", R.layout.dbl_01_item_canvas_px);
-      sKeys.put("layout/dbl_01_item_canvas_szie_0", R.layout.dbl_01_item_canvas_szie);
       sKeys.put("layout/dbl_01_item_image_edit_record_0", R.layout.dbl_01_item_image_edit_record);
-      sKeys.put("layout/dbl_01_item_layer_0", R.layout.dbl_01_item_layer);
       sKeys.put("layout/dbl_01_item_paint_brush_0", R.layout.dbl_01_item_paint_brush);
       sKeys.put("layout/dbl_01_item_paint_group_0", R.layout.dbl_01_item_paint_group);
       sKeys.put("layout/dbl_01_item_paint_group_title_0", R.layout.dbl_01_item_paint_group_title);
-      sKeys.put("layout/dbl_01_layout_board_eraser_0", R.layout.dbl_01_layout_board_eraser);
-      sKeys.put("layout/dbl_01_layout_board_layer_0", R.layout.dbl_01_layout_board_layer);
-      sKeys.put("layout/dbl_01_layout_board_paint_0", R.layout.dbl_01_layout_board_paint);
-      sKeys.put("layout/dbl_01_layout_board_paint_custom_0", R.layout.dbl_01_layout_board_paint_custom);
-      sKeys.put("layout/dbl_01_layout_board_paint_shape_0", R.layout.dbl_01_layout_board_paint_shape);
-      sKeys.put("layout/dbl_01_layout_board_pencil_0", R.layout.dbl_01_layout_board_pencil);
-      sKeys.put("layout/dbl_01_layout_canvas_px_0", R.layout.dbl_01_layout_canvas_px);
-      sKeys.put("layout/dbl_01_layout_paint_seek_0", R.layout.dbl_01_layout_paint_seek);
       sKeys.put("layout/dbl_01_layout_title_bar_0", R.layout.dbl_01_layout_title_bar);
     }
   }

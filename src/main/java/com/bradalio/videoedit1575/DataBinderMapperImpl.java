@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new com.brarefen.common.DataBinderMapperImpl());
+    result.add(new com.dorrania.videoedit1575.DataBinderMapperImpl());
     return result;
   }
 }

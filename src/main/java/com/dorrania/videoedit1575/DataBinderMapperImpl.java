@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorrania.videoedit1575.databinding.ActivityImageShowBindingImpl;
-import com.dorrania.videoedit1575.databinding.ActivityMediaListBindingImpl;
 import com.dorrania.videoedit1575.databinding.ActivityVideoPlayBindingImpl;
 import com.dorrania.videoedit1575.databinding.ActivityVideoRecordListBindingImpl;
 import com.dorrania.videoedit1575.databinding.LayoutImageEditDiyStickerLayoutBindingImpl;
@@ -17,39 +16,26 @@ import com.dorrania.videoedit1575.databinding.LayoutImageEditDrawPaintLayoutBind
 import com.dorrania.videoedit1575.databinding.LayoutImageEditSignatureStickerLayoutBindingImpl;
 import com.dorrania.videoedit1575.databinding.LayoutImageEditStickerLayoutBindingImpl;
 import com.dorrania.videoedit1575.databinding.LayoutImageEditTextStickerLayoutBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbaActivityAudioShowBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbpActivityImageEditBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityAlbumBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityFilterBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityFormatBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityFrameDiagramBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityImageWatermarkBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityMergeBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityNoiseReductionBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityRemoveWatermarkBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityShortVideoCourseBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityShortVideoDownloadBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityShortVideoListBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivitySubtitleBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityTemplateBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityToAudioBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityToGifBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityUpendBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoAudioSynthesisBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoBgBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCompressBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCoverBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoCroppingBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoDurationBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoMd5BindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoMontage2BindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoMontageBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoProportionBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRecordBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRotateBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoShowBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoSpeed2BindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvActivityVideoSpeedBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoWatermarkAddBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoWatermarkBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvDialogAddTextBindingImpl;
@@ -58,7 +44,6 @@ import com.dorrania.videoedit1575.databinding.VbvDialogAudioVolumeBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvDialogAudioWaveCropBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvDialogEditBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvDialogFontFacetypeBindingImpl;
-import com.dorrania.videoedit1575.databinding.VbvFragmentCameraTemplateBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvLayoutVideoThumeListBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvVideoProgressBindingImpl;
@@ -74,12 +59,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 54 with no gaps or repeats. Zero is reserved because the
+   * Local ids lie between 1 and 54 with no repeats. Zero is reserved because the
    * lookup table returns 0 for a missing key, so no constant may ever be 0 or negative.
    */
   private static final int LAYOUT_ACTIVITYIMAGESHOW = 1;
-
-  private static final int LAYOUT_ACTIVITYMEDIALIST = 2;
 
   private static final int LAYOUT_ACTIVITYVIDEOPLAY = 3;
 
@@ -95,23 +78,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTIMAGEEDITTEXTSTICKERLAYOUT = 9;
 
-  private static final int LAYOUT_VBAACTIVITYAUDIOSHOW = 10;
-
   private static final int LAYOUT_VBPACTIVITYIMAGEEDIT = 11;
 
   private static final int LAYOUT_VBVACTIVITYALBUM = 12;
 
   private static final int LAYOUT_VBVACTIVITYFILTER = 13;
 
-  private static final int LAYOUT_VBVACTIVITYFORMAT = 14;
-
-  private static final int LAYOUT_VBVACTIVITYFRAMEDIAGRAM = 15;
-
   private static final int LAYOUT_VBVACTIVITYIMAGEWATERMARK = 16;
-
-  private static final int LAYOUT_VBVACTIVITYMERGE = 17;
-
-  private static final int LAYOUT_VBVACTIVITYNOISEREDUCTION = 18;
 
   private static final int LAYOUT_VBVACTIVITYREMOVEWATERMARK = 19;
 
@@ -125,8 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYTEMPLATE = 24;
 
-  private static final int LAYOUT_VBVACTIVITYTOAUDIO = 25;
-
   private static final int LAYOUT_VBVACTIVITYTOGIF = 26;
 
   private static final int LAYOUT_VBVACTIVITYUPEND = 27;
@@ -139,16 +110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYVIDEOCOVER = 31;
 
-  private static final int LAYOUT_VBVACTIVITYVIDEOCROPPING = 32;
-
-  private static final int LAYOUT_VBVACTIVITYVIDEODURATION = 33;
-
-  private static final int LAYOUT_VBVACTIVITYVIDEOMD5 = 34;
-
-  private static final int LAYOUT_VBVACTIVITYVIDEOMONTAGE = 35;
-
-  private static final int LAYOUT_VBVACTIVITYVIDEOMONTAGE2 = 36;
-
   private static final int LAYOUT_VBVACTIVITYVIDEOPROPORTION = 37;
 
   private static final int LAYOUT_VBVACTIVITYVIDEORECORD = 38;
@@ -156,10 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVACTIVITYVIDEOROTATE = 39;
 
   private static final int LAYOUT_VBVACTIVITYVIDEOSHOW = 40;
-
-  private static final int LAYOUT_VBVACTIVITYVIDEOSPEED = 41;
-
-  private static final int LAYOUT_VBVACTIVITYVIDEOSPEED2 = 42;
 
   private static final int LAYOUT_VBVACTIVITYVIDEOWATERMARK = 43;
 
@@ -177,8 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVDIALOGFONTFACETYPE = 50;
 
-  private static final int LAYOUT_VBVFRAGMENTCAMERATEMPLATE = 51;
-
   private static final int LAYOUT_VBVLAYOUTTITLEBAR = 52;
 
   private static final int LAYOUT_VBVLAYOUTVIDEOTHUMELIST = 53;
@@ -186,16 +141,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVVIDEOPROGRESS = 54;
 
   /**
-   * The capacity of 54 matches the number of puts in the static block below. Each R.layout id maps
+   * The capacity of 39 matches the number of puts in the static block below. Each R.layout id maps
    * to exactly one local id, and a layout left out of this table is treated as foreign.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     // The order of the puts does not matter, but every LAYOUT_ constant must appear once.
     // Otherwise its case in getDataBinder can never be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_show, LAYOUT_ACTIVITYIMAGESHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_list, LAYOUT_ACTIVITYMEDIALIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_record_list, LAYOUT_ACTIVITYVIDEORECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_diy_sticker_layout, LAYOUT_LAYOUTIMAGEEDITDIYSTICKERLAYOUT);
@@ -203,39 +157,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_signature_sticker_layout, LAYOUT_LAYOUTIMAGEEDITSIGNATURESTICKERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_sticker_layout, LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_text_sticker_layout, LAYOUT_LAYOUTIMAGEEDITTEXTSTICKERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vba_activity_audio_show, LAYOUT_VBAACTIVITYAUDIOSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_edit, LAYOUT_VBPACTIVITYIMAGEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_album, LAYOUT_VBVACTIVITYALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_filter, LAYOUT_VBVACTIVITYFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_format, LAYOUT_VBVACTIVITYFORMAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_frame_diagram, LAYOUT_VBVACTIVITYFRAMEDIAGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_image_watermark, LAYOUT_VBVACTIVITYIMAGEWATERMARK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_merge, LAYOUT_VBVACTIVITYMERGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_noise_reduction, LAYOUT_VBVACTIVITYNOISEREDUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_remove_watermark, LAYOUT_VBVACTIVITYREMOVEWATERMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_short_video_course, LAYOUT_VBVACTIVITYSHORTVIDEOCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_short_video_download, LAYOUT_VBVACTIVITYSHORTVIDEODOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_short_video_list, LAYOUT_VBVACTIVITYSHORTVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_subtitle, LAYOUT_VBVACTIVITYSUBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_template, LAYOUT_VBVACTIVITYTEMPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_to_audio, LAYOUT_VBVACTIVITYTOAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_to_gif, LAYOUT_VBVACTIVITYTOGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_upend, LAYOUT_VBVACTIVITYUPEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_audio_synthesis, LAYOUT_VBVACTIVITYVIDEOAUDIOSYNTHESIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_bg, LAYOUT_VBVACTIVITYVIDEOBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_compress, LAYOUT_VBVACTIVITYVIDEOCOMPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_cover, LAYOUT_VBVACTIVITYVIDEOCOVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_cropping, LAYOUT_VBVACTIVITYVIDEOCROPPING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_duration, LAYOUT_VBVACTIVITYVIDEODURATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_md5, LAYOUT_VBVACTIVITYVIDEOMD5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_montage, LAYOUT_VBVACTIVITYVIDEOMONTAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_montage_2, LAYOUT_VBVACTIVITYVIDEOMONTAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_proportion, LAYOUT_VBVACTIVITYVIDEOPROPORTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_record, LAYOUT_VBVACTIVITYVIDEORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_rotate, LAYOUT_VBVACTIVITYVIDEOROTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_show, LAYOUT_VBVACTIVITYVIDEOSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_speed, LAYOUT_VBVACTIVITYVIDEOSPEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_speed_2, LAYOUT_VBVACTIVITYVIDEOSPEED2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_watermark, LAYOUT_VBVACTIVITYVIDEOWATERMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_watermark_add, LAYOUT_VBVACTIVITYVIDEOWATERMARKADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_dialog_add_text, LAYOUT_VBVDIALOGADDTEXT);
@@ -244,7 +185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_dialog_audio_wave_crop, LAYOUT_VBVDIALOGAUDIOWAVECROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_dialog_edit, LAYOUT_VBVDIALOGEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_dialog_font_facetype, LAYOUT_VBVDIALOGFONTFACETYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_fragment_camera_template, LAYOUT_VBVFRAGMENTCAMERATEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_layout_title_bar, LAYOUT_VBVLAYOUTTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_layout_video_thume_list, LAYOUT_VBVLAYOUTVIDEOTHUMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_video_progress, LAYOUT_VBVVIDEOPROGRESS);
@@ -271,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so no case falls through and the switch
-      // covers all 54 constants.
+      // covers all 39 constants.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYIMAGESHOW: {
           // The literal is on the left, so a tag that is not a String, or a String with any other
@@ -283,12 +223,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The received tag is put in the message so a mismatched or stale layout can be found
           // from the error alone.
           throw new IllegalArgumentException("The tag for activity_image_show is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMEDIALIST: {
-          if ("layout/activity_media_list_0".equals(tag)) {
-            return new ActivityMediaListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_media_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOPLAY: {
           if ("layout/activity_video_play_0".equals(tag)) {
@@ -332,12 +266,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_image_edit_text_sticker_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBAACTIVITYAUDIOSHOW: {
-          if ("layout/vba_activity_audio_show_0".equals(tag)) {
-            return new VbaActivityAudioShowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vba_activity_audio_show is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBPACTIVITYIMAGEEDIT: {
           if ("layout/vbp_activity_image_edit_0".equals(tag)) {
             return new VbpActivityImageEditBindingImpl(component, view);
@@ -356,35 +284,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_filter is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBVACTIVITYFORMAT: {
-          if ("layout/vbv_activity_format_0".equals(tag)) {
-            return new VbvActivityFormatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_format is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYFRAMEDIAGRAM: {
-          if ("layout/vbv_activity_frame_diagram_0".equals(tag)) {
-            return new VbvActivityFrameDiagramBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_frame_diagram is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBVACTIVITYIMAGEWATERMARK: {
           if ("layout/vbv_activity_image_watermark_0".equals(tag)) {
             return new VbvActivityImageWatermarkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbv_activity_image_watermark is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYMERGE: {
-          if ("layout/vbv_activity_merge_0".equals(tag)) {
-            return new VbvActivityMergeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_merge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYNOISEREDUCTION: {
-          if ("layout/vbv_activity_noise_reduction_0".equals(tag)) {
-            return new VbvActivityNoiseReductionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_noise_reduction is invalid. Received: " + tag);
         }
         case  LAYOUT_VBVACTIVITYREMOVEWATERMARK: {
           if ("layout/vbv_activity_remove_watermark_0".equals(tag)) {
@@ -422,12 +326,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_template is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBVACTIVITYTOAUDIO: {
-          if ("layout/vbv_activity_to_audio_0".equals(tag)) {
-            return new VbvActivityToAudioBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_to_audio is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBVACTIVITYTOGIF: {
           if ("layout/vbv_activity_to_gif_0".equals(tag)) {
             return new VbvActivityToGifBindingImpl(component, view);
@@ -464,39 +362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_video_cover is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBVACTIVITYVIDEOCROPPING: {
-          if ("layout/vbv_activity_video_cropping_0".equals(tag)) {
-            return new VbvActivityVideoCroppingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_cropping is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYVIDEODURATION: {
-          if ("layout/vbv_activity_video_duration_0".equals(tag)) {
-            return new VbvActivityVideoDurationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_duration is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYVIDEOMD5: {
-          if ("layout/vbv_activity_video_md5_0".equals(tag)) {
-            return new VbvActivityVideoMd5BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_md5 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYVIDEOMONTAGE: {
-          if ("layout/vbv_activity_video_montage_0".equals(tag)) {
-            return new VbvActivityVideoMontageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_montage is invalid. Received: " + tag);
-        }
-        // For names that already end in a digit, the accepted tag adds "_0" after it. For example,
-        // vbv_activity_video_montage_2 expects "layout/vbv_activity_video_montage_2_0", which is a
-        // different key from the montage tag in the case above.
-        case  LAYOUT_VBVACTIVITYVIDEOMONTAGE2: {
-          if ("layout/vbv_activity_video_montage_2_0".equals(tag)) {
-            return new VbvActivityVideoMontage2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_montage_2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBVACTIVITYVIDEOPROPORTION: {
           if ("layout/vbv_activity_video_proportion_0".equals(tag)) {
             return new VbvActivityVideoProportionBindingImpl(component, view);
@@ -520,20 +385,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VbvActivityVideoShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbv_activity_video_show is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVACTIVITYVIDEOSPEED: {
-          if ("layout/vbv_activity_video_speed_0".equals(tag)) {
-            return new VbvActivityVideoSpeedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_speed is invalid. Received: " + tag);
-        }
-        // Same rule as montage_2: the "_2" belongs to the layout name and the final "_0" is the
-        // tag suffix, so the two speed layouts never share a tag.
-        case  LAYOUT_VBVACTIVITYVIDEOSPEED2: {
-          if ("layout/vbv_activity_video_speed_2_0".equals(tag)) {
-            return new VbvActivityVideoSpeed2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_activity_video_speed_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VBVACTIVITYVIDEOWATERMARK: {
           if ("layout/vbv_activity_video_watermark_0".equals(tag)) {
@@ -582,12 +433,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VbvDialogFontFacetypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbv_dialog_font_facetype is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBVFRAGMENTCAMERATEMPLATE: {
-          if ("layout/vbv_fragment_camera_template_0".equals(tag)) {
-            return new VbvFragmentCameraTemplateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbv_fragment_camera_template is invalid. Received: " + tag);
         }
         case  LAYOUT_VBVLAYOUTTITLEBAR: {
           if ("layout/vbv_layout_title_bar_0".equals(tag)) {
@@ -650,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here loads InnerLayoutIdLookup and fills its map, so the 54 strings are
+    // The first access here loads InnerLayoutIdLookup and fills its map, so the 39 strings are
     // built only if this method is ever called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The explicit null test is needed because unboxing a missing entry straight into int would
@@ -721,11 +566,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 54 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
-     * 48 at the default 0.75 load factor, so putting all 54 entries causes one resize. That
+     * The 39 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
+     * 48 at the default 0.75 load factor, so putting all 39 entries causes no resize. That
      * affects speed only, not the results.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
     static {
       // Each key must match, character for character, the literal checked in the matching
@@ -733,7 +578,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP. Otherwise getLayoutId and getDataBinder disagree about the same
       // layout.
       sKeys.put("layout/activity_image_show_0", R.layout.activity_image_show);
-      sKeys.put("layout/activity_media_list_0", R.layout.activity_media_list);
       sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
       sKeys.put("layout/activity_video_record_list_0", R.layout.activity_video_record_list);
       sKeys.put("layout/layout_image_edit_diy_sticker_layout_0", R.layout.layout_image_edit_diy_sticker_layout);
@@ -741,39 +585,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_image_edit_signature_sticker_layout_0", R.layout.layout_image_edit_signature_sticker_layout);
       sKeys.put("layout/layout_image_edit_sticker_layout_0", R.layout.layout_image_edit_sticker_layout);
       sKeys.put("layout/layout_image_edit_text_sticker_layout_0", R.layout.layout_image_edit_text_sticker_layout);
-      sKeys.put("layout/vba_activity_audio_show_0", R.layout.vba_activity_audio_show);
       sKeys.put("layout/vbp_activity_image_edit_0", R.layout.vbp_activity_image_edit);
       sKeys.put("layout/vbv_activity_album_0", R.layout.vbv_activity_album);
       sKeys.put("layout/vbv_activity_filter_0", R.layout.vbv_activity_filter);
-      sKeys.put("layout/vbv_activity_format_0", R.layout.vbv_activity_format);
-      sKeys.put("layout/vbv_activity_frame_diagram_0", R.layout.vbv_activity_frame_diagram);
       sKeys.put("layout/vbv_activity_image_watermark_0", R.layout.vbv_activity_image_watermark);
-      sKeys.put("layout/vbv_activity_merge_0", R.layout.vbv_activity_merge);
-      sKeys.put("layout/vbv_activity_noise_reduction_0", R.layout.vbv_activity_noise_reduction);
       sKeys.put("layout/vbv_activity_remove_watermark_0", R.layout.vbv_activity_remove_watermark);
       sKeys.put("layout/vbv_activity_short_video_course_0", R.layout.vbv_activity_short_video_course);
       sKeys.put("layout/vbv_activity_short_video_download_0", R.layout.vbv_activity_short_video_download);
       sKeys.put("layout/vbv_activity_short_video_list_0", R.layout.vbv_activity_short_video_list);
       sKeys.put("layout/vbv_activity_subtitle_0", R.layout.vbv_activity_subtitle);
       sKeys.put("layout/vbv_activity_template_0", R.layout.vbv_activity_template);
-      sKeys.put("layout/vbv_activity_to_audio_0", R.layout.vbv_activity_to_audio);
       sKeys.put("layout/vbv_activity_to_gif_0", R.layout.vbv_activity_to_gif);
       sKeys.put("layout/vbv_activity_upend_0", R.layout.vbv_activity_upend);
       sKeys.put("layout/vbv_activity_video_audio_synthesis_0", R.layout.vbv_activity_video_audio_synthesis);
       sKeys.put("layout/vbv_activity_video_bg_0", R.layout.vbv_activity_video_bg);
       sKeys.put("layout/vbv_activity_video_compress_0", R.layout.vbv_activity_video_compress);
       sKeys.put("layout/vbv_activity_video_cover_0", R.layout.vbv_activity_video_cover);
-      sKeys.put("layout/vbv_activity_video_cropping_0", R.layout.vbv_activity_video_cropping);
-      sKeys.put("layout/vbv_activity_video_duration_0", R.layout.vbv_activity_video_duration);
-      sKeys.put("layout/vbv_activity_video_md5_0", R.layout.vbv_activity_video_md5);
-      sKeys.put("layout/vbv_activity_video_montage_0", R.layout.vbv_activity_video_montage);
-      sKeys.put("layout/vbv_activity_video_montage_2_0", R.layout.vbv_activity_video_montage_2);
       sKeys.put("layout/vbv_activity_video_proportion_0", R.layout.vbv_activity_video_proportion);
       sKeys.put("layout/vbv_activity_video_record_0", R.layout.vbv_activity_video_record);
       sKeys.put("layout/vbv_activity_video_rotate_0", R.layout.vbv_activity_video_rotate);
       sKeys.put("layout/vbv_activity_video_show_0", R.layout.vbv_activity_video_show);
-      sKeys.put("layout/vbv_activity_video_speed_0", R.layout.vbv_activity_video_speed);
-      sKeys.put("layout/vbv_activity_video_speed_2_0", R.layout.vbv_activity_video_speed_2);
       sKeys.put("layout/vbv_activity_video_watermark_0", R.layout.vbv_activity_video_watermark);
       sKeys.put("layout/vbv_activity_video_watermark_add_0", R.layout.vbv_activity_video_watermark_add);
       sKeys.put("layout/vbv_dialog_add_text_0", R.layout.vbv_dialog_add_text);
@@ -782,7 +613,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vbv_dialog_audio_wave_crop_0", R.layout.vbv_dialog_audio_wave_crop);
       sKeys.put("layout/vbv_dialog_edit_0", R.layout.vbv_dialog_edit);
       sKeys.put("layout/vbv_dialog_font_facetype_0", R.layout.vbv_dialog_font_facetype);
-      sKeys.put("layout/vbv_fragment_camera_template_0", R.layout.vbv_fragment_camera_template);
       sKeys.put("layout/vbv_layout_title_bar_0", R.layout.vbv_layout_title_bar);
       sKeys.put("layout/vbv_layout_video_thume_list_0", R.layout.vbv_layout_video_thume_list);
       sKeys.put("layout/vbv_video_progress_0", R.layout.vbv_video_progress);

@@ -16,10 +16,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.List;
 
 /**
  * The start command (README): launches the manifest's launcher activity, or -Dstart.activity with
- * -Dstart.extras=key=value,..., under Robolectric, then prints the screen and writes a screenshot.
+ * -Dstart.extras=key=value,..., under Robolectric, then prints the screen and writes a screenshot. A clip
+ * named in the extras is made known to the media player with its length.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +52,15 @@ public class StartApp {
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                String value = pair.substring(eq + 1);
+                intent.putExtra(pair.substring(0, eq), value);
+                if (new File(value).isFile()) {
+                    // The device's decoder would report a clip's length to MediaPlayer.
+                    String seconds = TestMedia.run(List.of("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                            "-of", "default=noprint_wrappers=1:nokey=1", value)).trim();
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value),
+                            new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0));
+                }
             }
         }
         Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

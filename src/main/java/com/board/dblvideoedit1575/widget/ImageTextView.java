@@ -1,0 +1,12 @@
+package com.board.dblvideoedit1575.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class ImageTextView extends TextView {
+
+    public ImageTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

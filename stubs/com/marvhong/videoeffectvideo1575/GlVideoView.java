@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the GL video preview of the video-effect library com.marvhong.videoeffectvideo1575 (not
+ * available here; a renderer is not rebuilt). It is a TextureView that makes its own SurfaceTexture and
+ * hands it to the caller, who plays the video into it; frames show unfiltered.
+ */
+package com.marvhong.videoeffectvideo1575;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.util.AttributeSet;
+import android.view.TextureView;
+
+public class GlVideoView extends TextureView {
+
+    public interface SurfaceTextureCallback {
+        void onSurfaceTextureCreated(SurfaceTexture surfaceTexture);
+    }
+
+    public GlVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void init(SurfaceTextureCallback callback) {
+        SurfaceTexture surfaceTexture = new SurfaceTexture(false);
+        setSurfaceTexture(surfaceTexture);
+        callback.onSurfaceTextureCreated(surfaceTexture);
+    }
+}
