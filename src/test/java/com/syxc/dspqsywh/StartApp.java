@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * The start command (README): launches the manifest's launcher activity, or -Dstart.activity with
@@ -56,8 +55,7 @@ public class StartApp {
                 intent.putExtra(pair.substring(0, eq), value);
                 if (new File(value).isFile()) {
                     // The device's decoder would report a clip's length to MediaPlayer.
-                    String seconds = TestMedia.run(List.of("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                            "-of", "default=noprint_wrappers=1:nokey=1", value)).trim();
+                    String seconds = TestMedia.probe(value, "-show_entries", "format=duration");
                     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value),
                             new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0));
                 }

@@ -33,6 +33,14 @@ public final class TestMedia {
         run(command);
     }
 
+    /** ffprobe's values for the entries asked, one per line, without their keys. */
+    public static String probe(String media, String... entries) throws IOException, InterruptedException {
+        List<String> command = new ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
+        command.addAll(Arrays.asList(entries));
+        command.addAll(Arrays.asList("-of", "default=noprint_wrappers=1:nokey=1", media));
+        return run(command).trim();
+    }
+
     /** Runs a command and returns its standard output; fails on a non-zero exit. */
     public static String run(List<String> command) throws IOException, InterruptedException {
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();

@@ -29,11 +29,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     @NonNull
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
+        MyRecylerViewHolder holder = new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (onItemClickLitener != null && at != RecyclerView.NO_POSITION) {
@@ -48,6 +44,11 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
             onItemLongClickLitener.onItemLongClick(v, at);
             return true;
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         convert(holder, position);
     }
 

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,13 +70,6 @@ public class UpendActivityTest {
         return frames;
     }
 
-    private static String probe(File video, String... entries) throws Exception {
-        List<String> cmd = new java.util.ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
-        cmd.addAll(Arrays.asList(entries));
-        cmd.addAll(Arrays.asList("-of", "default=noprint_wrappers=1:nokey=1", video.getPath()));
-        return TestMedia.run(cmd).trim();
-    }
-
     private static double meanDifference(byte[] a, int aFrom, byte[] b, int bFrom) {
         long sum = 0;
         for (int i = 0; i < FRAME; i++) {
@@ -92,7 +84,7 @@ public class UpendActivityTest {
 
         File out = reverse(clip, R.id.rb1);
 
-        assertEquals(2.0, Double.parseDouble(probe(out, "-show_entries", "format=duration")), 0.15);
+        assertEquals(2.0, Double.parseDouble(TestMedia.probe(out.getPath(), "-show_entries", "format=duration")), 0.15);
         byte[] in = grayFrames(clip);
         byte[] reversed = grayFrames(out);
         assertEquals(in.length, reversed.length);
@@ -100,7 +92,7 @@ public class UpendActivityTest {
         double firstVsFirst = meanDifference(reversed, 0, in, 0);
         assertTrue("first frame is the input's last: " + firstVsLast, firstVsLast < 3);
         assertTrue("and not the input's first: " + firstVsFirst, firstVsFirst > 10);
-        assertEquals("audio is kept", "audio", probe(out, "-select_streams", "a", "-show_entries", "stream=codec_type"));
+        assertEquals("audio is kept", "audio", TestMedia.probe(out.getPath(), "-select_streams", "a", "-show_entries", "stream=codec_type"));
 
         List<VbvRecordVideoEntity> records = VbvDatabaseManager.getInstance(app).getRecordVideoDao().queryAll();
         assertEquals(1, records.size());
@@ -124,7 +116,7 @@ public class UpendActivityTest {
 
         File out = reverse(clip, R.id.rb2);
 
-        assertEquals("", probe(out, "-select_streams", "a", "-show_entries", "stream=codec_type"));
+        assertEquals("", TestMedia.probe(out.getPath(), "-select_streams", "a", "-show_entries", "stream=codec_type"));
         byte[] in = grayFrames(clip);
         assertTrue(meanDifference(grayFrames(out), 0, in, in.length - FRAME) < 3);
     }
