@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GL video preview of the video-effect library com.marvhong.videoeffectvideo1575 (not
  * available here; a renderer is not rebuilt). It is a TextureView that makes its own SurfaceTexture and
- * hands it to the caller, who plays the video into it; frames show unfiltered.
+ * hands it to the caller, who plays the video into it; it keeps the chosen filter, and frames show
+ * unfiltered.
  */
 package com.marvhong.videoeffectvideo1575;
 
@@ -10,7 +11,10 @@ import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
+import com.marvhong.videoeffectvideo1575.helper.MagicFilterType;
+
 public class GlVideoView extends TextureView {
+    private MagicFilterType filter = MagicFilterType.NONE;
 
     public interface SurfaceTextureCallback {
         void onSurfaceTextureCreated(SurfaceTexture surfaceTexture);
@@ -24,5 +28,9 @@ public class GlVideoView extends TextureView {
         SurfaceTexture surfaceTexture = new SurfaceTexture(false);
         setSurfaceTexture(surfaceTexture);
         callback.onSurfaceTextureCreated(surfaceTexture);
+    }
+
+    public void setFilter(MagicFilterType filter) {
+        this.filter = filter;
     }
 }

@@ -6,6 +6,7 @@ package com.frank.ffmpeg.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ public class FFmepgProgressDialog extends Dialog {
         private final Context context;
         private final TextView title;
         private final ProgressBar progress;
+        private View.OnClickListener onClick;
 
         public Builder(Context context) {
             this.context = context;
@@ -39,6 +41,12 @@ public class FFmepgProgressDialog extends Dialog {
             return this;
         }
 
+        /** What a tap on the dialog does. */
+        public Builder setOnClick(View.OnClickListener listener) {
+            onClick = listener;
+            return this;
+        }
+
         public FFmepgProgressDialog create() {
             FFmepgProgressDialog dialog = new FFmepgProgressDialog(context);
             LinearLayout content = new LinearLayout(context);
@@ -47,6 +55,11 @@ public class FFmepgProgressDialog extends Dialog {
             content.setPadding(padding, padding, padding, padding);
             content.addView(title);
             content.addView(progress);
+            content.setOnClickListener(v -> {
+                if (onClick != null) {
+                    onClick.onClick(v);
+                }
+            });
             dialog.setContentView(content);
             return dialog;
         }

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -54,10 +52,7 @@ public class StartApp {
                 String value = pair.substring(eq + 1);
                 intent.putExtra(pair.substring(0, eq), value);
                 if (new File(value).isFile()) {
-                    // The device's decoder would report a clip's length to MediaPlayer.
-                    String seconds = TestMedia.probe(value, "-show_entries", "format=duration");
-                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value),
-                            new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0));
+                    TestMedia.playable(new File(value));
                 }
             }
         }

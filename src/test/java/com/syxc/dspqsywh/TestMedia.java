@@ -1,5 +1,8 @@
 package com.syxc.dspqsywh;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -39,6 +42,29 @@ public final class TestMedia {
         command.addAll(Arrays.asList(entries));
         command.addAll(Arrays.asList("-of", "default=noprint_wrappers=1:nokey=1", media));
         return run(command).trim();
+    }
+
+    /** Tells Robolectric's MediaPlayer the clip's length, as the device's decoder would. */
+    public static void playable(File clip) throws IOException, InterruptedException {
+        String seconds = probe(clip.getPath(), "-show_entries", "format=duration");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()),
+                new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0));
+    }
+
+    /** The red, green and blue of one pixel of the frame at the given second. */
+    public static int[] rgbAt(File video, double second, int x, int y) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-ss", String.valueOf(second), "-i", video.getPath(),
+                "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-").start();
+        byte[] px = p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0 || px.length < 3) {
+            throw new IOException("no frame at " + second + " s in " + video);
+        }
+        return new int[]{px[0] & 0xff, px[1] & 0xff, px[2] & 0xff};
+    }
+
+    /** How far apart two colours are: the sum of their channels' differences. */
+    public static int distance(int[] a, int[] b) {
+        return Math.abs(a[0] - b[0]) + Math.abs(a[1] - b[1]) + Math.abs(a[2] - b[2]);
     }
 
     /** Runs a command and returns its standard output; fails on a non-zero exit. */

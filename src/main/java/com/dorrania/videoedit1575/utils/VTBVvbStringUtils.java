@@ -3,6 +3,7 @@ package com.dorrania.videoedit1575.utils;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.dao.VbvDatabaseManager;
 import com.dorrania.videoedit1575.entitys.VbvRecordVideoEntity;
 
@@ -55,5 +56,12 @@ public class VTBVvbStringUtils {
         entity.setSize(ConvertUtils.byte2FitMemorySize(file.length()));
         entity.setType(key);
         VbvDatabaseManager.getInstance(context).getRecordVideoDao().insert(entity);
+    }
+
+    /**
+     * What the storage permission is used for, shown while it is asked.
+     */
+    public static String getPersmissionsPrompt(Context context) {
+        return context.getString(R.string.vbv_permission_prompt);
     }
 }

@@ -83,6 +83,12 @@ public class VideoPlayer {
         }
     }
 
+    public void release() {
+        handler.removeCallbacks(updateTask);
+        prepared = false;
+        player.mediaPlayer.release();
+    }
+
     public boolean isPlaying() {
         return prepared && player.mediaPlayer.isPlaying();
     }

@@ -352,7 +352,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             //如果没有显示，去显示
             dialog.show();
         }
-        ((VbvActivityFilterBinding) binding).videoProgress.stopPlay();
+        ((VbvActivityFilterBinding) binding).videoProgress.w();
         // The export reads the same shared filter setting as the preview, so the file gets
         // whatever filter was chosen last.
         mMp4Composer = new Mp4Composer(mVideoPath, filePath)
@@ -428,7 +428,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
         // The filter type lives in a shared singleton, so it is put back to NONE here. Otherwise
         // the last choice would carry over to the next screen that reads it.
         ConfigUtils.getInstance().setMagicFilterType(MagicFilterType.NONE);
-        ((VbvActivityFilterBinding) binding).videoProgress.release();
+        ((VbvActivityFilterBinding) binding).videoProgress.y();
 
         if (mEffectAnimator != null) mEffectAnimator.cancel();
         if (mMediaPlayer != null) {

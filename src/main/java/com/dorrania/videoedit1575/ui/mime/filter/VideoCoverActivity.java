@@ -88,7 +88,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
         ((VbvActivityVideoCoverBinding) binding).videoProgress.setOnProgressUpdateListener(this);
         ((VbvActivityVideoCoverBinding) binding).videoProgress.setOnSeekBarProgressChangListener(this);
 
-        ((VbvActivityVideoCoverBinding) binding).viewThumbs.init(((VbvActivityVideoCoverBinding) binding).videoProgress.getVideoPlayer(),
+        ((VbvActivityVideoCoverBinding) binding).viewThumbs.setVideo(((VbvActivityVideoCoverBinding) binding).videoProgress.getVideoPlayer(),
                 path, null);
     }
 
@@ -433,7 +433,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
     @Override
     public void onSeekBarProgressChanged(final long currentPosition, long duration) {
         // Posted to the main thread so the thumbnail view is only touched there.
-        runOnUiThread(() -> ((VbvActivityVideoCoverBinding) binding).viewThumbs.updateProgress(currentPosition, duration));
+        runOnUiThread(() -> ((VbvActivityVideoCoverBinding) binding).viewThumbs.scrollToProgress(currentPosition, duration));
     }
 
     private static final String TAG = "VideoCoverActivity";

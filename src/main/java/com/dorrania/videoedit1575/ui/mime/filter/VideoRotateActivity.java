@@ -23,7 +23,6 @@ import com.dorrania.videoedit1575.utils.SimpleObserver;
 import com.dorrania.videoedit1575.utils.VTBTimeUtils;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
 import com.dorrania.videoedit1575.utils.VideoPlayer;
-import com.dorrania.videoedit1575.utils.VideoTimeUtils;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.VtbFileUtil;
@@ -136,7 +135,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
 
     private void initVideo() {
 
-        binding.videoProgress.o(binding.textureView, input);
+        binding.videoProgress.initVideo(binding.textureView, input);
 
 
     }
@@ -282,7 +281,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         if (mVideoPlayer != null) {
             mVideoPlayer.release();
         }
-        binding.videoProgress.n();
+        binding.videoProgress.pause();
         super.onDestroy();
     }
 
@@ -294,7 +293,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                 playPause();
             }
         }
-        binding.videoProgress.n();
+        binding.videoProgress.pause();
     }
 
 
@@ -330,7 +329,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
             startFlipVideo(input);
             return;
         }
-        binding.videoProgress.n();
+        binding.videoProgress.pause();
 
         // new Handler() binds to the looper of the calling thread. start() runs from the confirm
         // callback on the main thread.
@@ -490,7 +489,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
 
         // The dialog is shown here before the io work; startSymmetryView shows it again on
         // subscribe.
-        binding.videoProgress.n();
+        binding.videoProgress.pause();
         dialog.show();
         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
 
@@ -586,7 +585,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                     public void accept(Integer integer) throws Exception {
                         String out = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_merge))
-                                + VideoTimeUtils.currentDateParserLong() + ".mp4";
+                                + VTBTimeUtils.currentDateParserLong() + ".mp4";
                         // place the original and the flipped video side by side (or stacked for a vertical flip)
                         String cmd = symmetry == 2 ? "ffmpeg -i %s -i %s -filter_complex hstack -preset ultrafast %s".replace("hstack", "vstack") : "ffmpeg -i %s -i %s -filter_complex hstack -preset ultrafast %s";
 

@@ -1,0 +1,38 @@
+package com.syxc.dspqsywh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+/** Drives the export screens the way the home grid starts them and a user finishes them. */
+public final class ToolScreens {
+    private ToolScreens() {
+    }
+
+    /** Starts the screen through its own static startActivity(context, videoPath, key), the clip playable. */
+    public static <T extends Activity> T open(Class<T> screen, File clip, String key) throws Exception {
+        TestMedia.playable(clip);
+        Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        screen.getMethod("startActivity", Context.class, String.class, String.class).invoke(null, home, clip.getAbsolutePath(), key);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Presses the view, confirms the dialog, waits until the screen closes; returns the video handed to the player. */
+    public static File startAndConfirm(Activity activity, int startButton) throws Exception {
+        activity.findViewById(startButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainLooper.idleUntil(activity::isFinishing, 60000);
+        return new File(shadowOf(activity).getNextStartedActivity().getStringExtra("videoPath"));
+    }
+}
