@@ -1,8 +1,8 @@
 /*
  * Stand-in for the GL video preview of the video-effect library com.marvhong.videoeffectvideo1575 (not
- * available here; a renderer is not rebuilt). It is a TextureView that makes its own SurfaceTexture and
- * hands it to the caller, who plays the video into it; it keeps the chosen filter, and frames show
- * unfiltered.
+ * available here; a renderer is not rebuilt). It is a TextureView that makes its own SurfaceTexture and,
+ * once laid out, hands it to the caller, who plays the video into it; it keeps the chosen filter, and
+ * frames show unfiltered.
  */
 package com.marvhong.videoeffectvideo1575;
 
@@ -27,7 +27,7 @@ public class GlVideoView extends TextureView {
     public void init(SurfaceTextureCallback callback) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(false);
         setSurfaceTexture(surfaceTexture);
-        callback.onSurfaceTextureCreated(surfaceTexture);
+        post(() -> callback.onSurfaceTextureCreated(surfaceTexture));
     }
 
     public void setFilter(MagicFilterType filter) {

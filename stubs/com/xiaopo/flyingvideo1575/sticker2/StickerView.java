@@ -1,16 +1,32 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker2 (not available
- * here). Only its place in the layouts is used so far.
+ * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker2 (not available here): a sticker
+ * layout for pictures, held, drawn and moved like the stickers of com.xiaopo.flyingvideo1575.sticker.
  */
 package com.xiaopo.flyingvideo1575.sticker2;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class StickerView extends FrameLayout {
+import com.xiaopo.flyingvideo1575.sticker.DrawableSticker;
+
+public class StickerView extends com.xiaopo.flyingvideo1575.sticker.StickerView {
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void hideBorders() {
+        setShowBorder(false);
+        setShowIcons(false);
+    }
+
+    public void addImage(Bitmap bitmap) {
+        addSticker(new DrawableSticker(new BitmapDrawable(getResources(), bitmap)));
+    }
+
+    public void addBitmapSticker(Bitmap bitmap) {
+        addImage(bitmap);
     }
 }

@@ -2,6 +2,7 @@ package com.syxc.dspqsywh;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,11 +45,29 @@ public final class TestMedia {
         return run(command).trim();
     }
 
-    /** Tells Robolectric's MediaPlayer the clip's length, as the device's decoder would. */
+    /** Tells Robolectric's MediaPlayer the clip's length and picture size, as the device's decoder would. */
     public static void playable(File clip) throws IOException, InterruptedException {
         String seconds = probe(clip.getPath(), "-show_entries", "format=duration");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()),
                 new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0));
+        String[] size = probe(clip.getPath(), "-select_streams", "v:0", "-show_entries", "stream=width,height").split("\n");
+        if (size.length == 2) {
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+                ReflectionHelpers.setField(shadow, "videoWidth", Integer.parseInt(size[0].trim()));
+                ReflectionHelpers.setField(shadow, "videoHeight", Integer.parseInt(size[1].trim()));
+            });
+        }
+    }
+
+    /** The grey levels of the first frame, row by row. */
+    public static byte[] grayFrame(File video) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-i", video.getPath(), "-frames:v", "1",
+                "-f", "rawvideo", "-pix_fmt", "gray", "-").start();
+        byte[] frame = p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) {
+            throw new IOException("no frame in " + video);
+        }
+        return frame;
     }
 
     /** The red, green and blue of one pixel of the frame at the given second. */

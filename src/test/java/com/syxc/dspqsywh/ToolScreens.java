@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -22,6 +24,7 @@ public final class ToolScreens {
     /** Starts the screen through its own static startActivity(context, videoPath, key), the clip playable. */
     public static <T extends Activity> T open(Class<T> screen, File clip, String key) throws Exception {
         TestMedia.playable(clip);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         screen.getMethod("startActivity", Context.class, String.class, String.class).invoke(null, home, clip.getAbsolutePath(), key);
         Intent started = shadowOf(home).getNextStartedActivity();

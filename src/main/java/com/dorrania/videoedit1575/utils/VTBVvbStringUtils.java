@@ -1,6 +1,8 @@
 package com.dorrania.videoedit1575.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.dorrania.videoedit1575.R;
@@ -63,5 +65,14 @@ public class VTBVvbStringUtils {
      */
     public static String getPersmissionsPrompt(Context context) {
         return context.getString(R.string.vbv_permission_prompt);
+    }
+
+    /**
+     * The captured layer scaled by the ratios of the video's pixels to the shown size.
+     */
+    public static Bitmap small(Bitmap bitmap, float heightRatio, float widthRatio) {
+        Matrix matrix = new Matrix();
+        matrix.postScale(widthRatio, heightRatio);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }

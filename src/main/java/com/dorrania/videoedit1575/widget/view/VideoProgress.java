@@ -110,7 +110,7 @@ public class VideoProgress extends FrameLayout {
         play();
     }
 
-    private void play() {
+    public void play() {
         if (!prepared) {
             return;
         }

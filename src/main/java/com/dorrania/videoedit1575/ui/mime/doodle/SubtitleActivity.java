@@ -37,18 +37,19 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.skydoves.colorpickerview.ColorPickerDialog;
-import com.skydoves.colorpickerview.e_2;
-import com.skydoves.colorpickerview.k.a_2;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvActivitySubtitleBinding;
 import com.dorrania.videoedit1575.ui.adapter.ColorAdapter;
 import com.dorrania.videoedit1575.ui.mime.player.VideoPlayActivity;
 import com.dorrania.videoedit1575.utils.GlideEngine;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
-import com.dorrania.videoedit1575.utils.VideoTimeUtils;
+import com.dorrania.videoedit1575.utils.VTBTimeUtils;
 import com.dorrania.videoedit1575.widget.dialog.AddTextDialog;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BasePresenter;
@@ -228,12 +229,12 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     @Override
                     public void requestResult(boolean ok) {
                         if (ok) {
-                            com.huantansheng.easyphotos.b_2.a(mContext, false, false, GlideEngine.getInstance())
-                                    .g(count)
-                                    .j(false)
-                                    .n(new b_2() {
+                            EasyPhotos.createAlbum(mContext, false, false, GlideEngine.getInstance())
+                                    .setCount(count)
+                                    .setPuzzleMenu(false)
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             ArrayList<String> pathList = new ArrayList();
                                             for (Photo photo : resultPhotos) {
                                                 pathList.add(photo.path);
@@ -246,7 +247,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
 
                                         }
                                     });
@@ -307,7 +308,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         binding.stickersLayout.hideBorders();
         binding.stickerView.setShowIcons(false);
         binding.stickerView.setShowBorder(false);
-        binding.videoProgress.pause();
+        binding.videoProgress.w();
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
 
@@ -324,7 +325,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     // on-screen size.
                     ImageUtils.save(VTBVvbStringUtils.small(ConvertUtils.view2Bitmap(binding.rlTuya), hei, wei),
                             pngFilePath, Bitmap.CompressFormat.PNG);
-                    String outFilePath = folder + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VideoTimeUtils.currentDateParserLong() + ".mp4";
+                    String outFilePath = folder + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
                     // overlay=0:0 pins the PNG to the top-left of every frame, so it only lines up
                     // if it matches the frame size; that is why the snapshot is scaled by the
@@ -396,11 +397,11 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     }
 
     private void videoPause() {
-        binding.videoProgress.pause();
+        binding.videoProgress.w();
     }
 
     private void videoStart() {
-        binding.videoProgress.start();
+        binding.videoProgress.play();
     }
 
 
@@ -516,9 +517,9 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             }
         });
 
-        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 if (mSticker != null) {
                     // The seek bar's integer progress is used directly as the text size.
                     mSticker.setTextSize(progress);
@@ -527,12 +528,12 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -584,16 +585,16 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     .setTitle(getString(R.string.vbv_title_10))
                     .setPreferenceName("MyColorPickerDialog")
                     .setPositiveButton(getString(R.string.alert_ok_button),
-                            new a_2() {
+                            new ColorEnvelopeListener() {
                                 @Override
-                                public void b(e_2 envelope, boolean fromUser) {
+                                public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
                                     if (mSticker != null) {
-                                        mSticker.setTextColor(envelope.a());
+                                        mSticker.setTextColor(envelope.getColor());
                                         binding.stickerView.replace(mSticker);
                                     }
                                     // The swatch takes the picked colour even when no sticker is
                                     // selected.
-                                    binding.view.setBackgroundColor(envelope.a());
+                                    binding.view.setBackgroundColor(envelope.getColor());
                                 }
 
                             })
@@ -629,7 +630,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     @Override
     protected void onDestroy() {
         // The player is released before super.onDestroy, while the binding is still usable.
-        binding.videoProgress.release();
+        binding.videoProgress.y();
         super.onDestroy();
     }
 

@@ -1,0 +1,77 @@
+package com.dorrania.videoedit1575.ui.mime.doodle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dorrania.videoedit1575.R;
+import com.syxc.dspqsywh.TestMedia;
+import com.syxc.dspqsywh.ToolScreens;
+import com.xiaopo.flyingvideo1575.sticker.StickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SubtitleActivityTest {
+
+    private static SubtitleActivity openOnBlack() throws Exception {
+        File clip = new File(TestMedia.tempDir("subtitle"), "black.mp4");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=black:s=160x120:r=10:d=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", clip.getPath());
+        SubtitleActivity activity = ToolScreens.open(SubtitleActivity.class, clip, "subtitle");
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Types the text into the add-text dialog and confirms it with its first (white) colour. */
+    private static void addText(SubtitleActivity activity, String text) {
+        activity.findViewById(R.id.iv_watermark_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText(text);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void burnsAWhiteTextStickerIntoTheVideo() throws Exception {
+        SubtitleActivity activity = openOnBlack();
+        addText(activity, "AB");
+
+        File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
+
+        byte[] frame = TestMedia.grayFrame(out);
+        int top = 0;
+        int bottom = 0;
+        for (int i = 0; i < frame.length; i++) {
+            int level = frame[i] & 0xff;
+            if (i < 30 * 160) {
+                top = Math.max(top, level);
+            } else {
+                bottom = Math.max(bottom, level);
+            }
+        }
+        assertTrue("white text at the top: " + top, top > 150);
+        assertTrue("black below it: " + bottom, bottom < 40);
+    }
+
+    @Test
+    public void anEmptyTextIsRefused() throws Exception {
+        SubtitleActivity activity = openOnBlack();
+        addText(activity, "  ");
+
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((StickerView) activity.findViewById(R.id.sticker_view)).getStickerCount());
+    }
+}
