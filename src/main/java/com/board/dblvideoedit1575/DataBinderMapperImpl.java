@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.board.dblvideoedit1575.databinding.Dbl01ActivityBoardBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ActivityPxCanvasBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01FragmentBoardBindingImpl;
 import com.board.dblvideoedit1575.databinding.Dbl01ItemImageEditRecordBindingImpl;
@@ -29,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids lie between 1 and 21 and must stay positive and distinct, because 0 is what the lookup
    * table returns for a layout that is not registered here.
    */
+  private static final int LAYOUT_DBL01ACTIVITYBOARD = 1;
+
   private static final int LAYOUT_DBL01ACTIVITYPXCANVAS = 4;
 
   private static final int LAYOUT_DBL01FRAGMENTBOARD = 5;
@@ -45,13 +48,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for a missing key, which is why no local id may be 0; the
-   * capacity of 7 matches the number of entries put below.
+   * capacity of 8 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     // Every layout added here needs a matching case in both getDataBinder methods and a tag entry
     // in InnerLayoutIdLookup, or it will resolve to no binding.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_activity_board, LAYOUT_DBL01ACTIVITYBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_activity_px_canvas, LAYOUT_DBL01ACTIVITYPXCANVAS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_fragment_board, LAYOUT_DBL01FRAGMENTBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbl_01_item_image_edit_record, LAYOUT_DBL01ITEMIMAGEEDITRECORD);
@@ -91,6 +95,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DBL01ACTIVITYBOARD: {
+          // The tag must equal this exact string; any other tag on a registered layout throws
+          // rather than falling back to null. The same rule applies to every case below.
+          if ("layout/dbl_01_activity_board_0".equals(tag)) {
+            return new Dbl01ActivityBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dbl_01_activity_board is invalid. Received: " + tag);
+        }
         case  LAYOUT_DBL01ACTIVITYPXCANVAS: {
           if ("layout/dbl_01_activity_px_canvas_0".equals(tag)) {
             return new Dbl01ActivityPxCanvasBindingImpl(component, view);
@@ -189,13 +201,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to layout resource id; the capacity of 7 matches the number of layouts registered
+   * Tag string to layout resource id; the capacity of 8 matches the number of layouts registered
    * above.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/dbl_01_activity_board_0", R.layout.dbl_01_activity_board);
       sKeys.put("layout/dbl_01_activity_px_canvas_0", R.layout.dbl_01_activity_px_canvas);
       sKeys.put("layout/dbl_01_fragment_board_0", R.layout.dbl_01_fragment_board);
       sKeys.put("layout/dbl_01_item_image_edit_record_0", R.layout.dbl_01_item_image_edit_record);

@@ -1,0 +1,7 @@
+package com.board.dblvideoedit1575.e;
+
+/**
+ * The board's pen; it draws with the size, alpha and colour of PaintSettings.
+ */
+public class PaintModel {
+}
