@@ -21,12 +21,23 @@ public final class ToolScreens {
     private ToolScreens() {
     }
 
-    /** Starts the screen through its own static startActivity(context, videoPath, key), the clip playable. */
+    /**
+     * Starts the screen through its own startActivity(context, videoPath, key), static or on its Kotlin
+     * companion, the clip playable.
+     */
     public static <T extends Activity> T open(Class<T> screen, File clip, String key) throws Exception {
         TestMedia.playable(clip);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        screen.getMethod("startActivity", Context.class, String.class, String.class).invoke(null, home, clip.getAbsolutePath(), key);
+        Object owner = null;
+        Class<?> starter = screen;
+        try {
+            owner = screen.getField("Companion").get(null);
+            starter = owner.getClass();
+        } catch (NoSuchFieldException staticStarter) {
+            // a Java screen: startActivity is static
+        }
+        starter.getMethod("startActivity", Context.class, String.class, String.class).invoke(owner, home, clip.getAbsolutePath(), key);
         Intent started = shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(screen, started).setup().get();
     }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.manu.mdatepicker.b_2;
+import com.manu.mdatepicker.MDatePicker;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvDialogAddTextWatermarkBinding;
 import com.dorrania.videoedit1575.entitys.WeatherEntity;
@@ -85,21 +85,21 @@ public class AddWatermarkDialog extends Dialog {
     }
 
     private void showDatePicker(){
-        b_2.t(context)
-                .c(true)
-                .g(Gravity.CENTER)
-                .i(false)
-                .j(true)
-                .f("medium").d(0xFF7A7A7A).e(0xFF75CAFA)
-                .h(new b_2.c_2() {
+        MDatePicker.create(context)
+                .setCanceledTouchOutside(true)
+                .setGravity(Gravity.CENTER)
+                .setSupportTime(false)
+                .setTwelveHour(true)
+                .setFontType("medium").setCancelTextColor(0xFF7A7A7A).setConfirmTextColor(0xFF75CAFA)
+                .setOnDateResultListener(new MDatePicker.OnDateResultListener() {
                     @Override
-                    public void a(long timestamp) {
+                    public void onDateResult(long timestamp) {
                         // The picked value is written as a date only, without the hour and minute
                         // of the prefilled default.
                         binding.etContent.setText(TimeUtils.millis2String(timestamp, "yyyy-MM-dd"));
                     }
                 })
-                .b().show();
+                .build().show();
     }
 
     public void handleClick(View view){

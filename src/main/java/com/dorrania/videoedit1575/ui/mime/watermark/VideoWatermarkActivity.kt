@@ -134,7 +134,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
     override fun onPause() {
         super.onPause()
         // Pausing here stops playback when the screen leaves the foreground.
-        binding.videoProgress.pause()
+        binding.videoProgress.w()
     }
 
     /**
@@ -214,9 +214,9 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
                         false,
                         GlideEngine.getInstance()
                     )
-                        .g(type)
+                        .setCount(type)
                         .start(object : SelectCallback() {
-                            override fun a() {
+                            override fun onCancel() {
                             }
 
                             override fun onResult(photos: java.util.ArrayList<Photo>, isOriginal: Boolean) {
@@ -267,7 +267,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
 
     override fun onDestroy() {
         // The player is released before the base teardown.
-        binding.videoProgress.release()
+        binding.videoProgress.y()
         super.onDestroy()
     }
 

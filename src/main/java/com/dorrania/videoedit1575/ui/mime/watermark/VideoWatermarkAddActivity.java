@@ -58,8 +58,8 @@ import com.dorrania.videoedit1575.ui.mime.image.presenter.StickerPresenter;
 import com.dorrania.videoedit1575.ui.mime.image.presenter.TextStickerPresenter;
 import com.dorrania.videoedit1575.utils.FontCache;
 import com.dorrania.videoedit1575.utils.GlideEngine;
+import com.dorrania.videoedit1575.utils.VTBTimeUtils;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
-import com.dorrania.videoedit1575.utils.VideoTimeUtils;
 import com.dorrania.videoedit1575.utils.VtbFileUtils;
 import com.dorrania.videoedit1575.widget.dialog.AddTextDialog;
 import com.brarefen.basecore.FeatureGate;
@@ -393,9 +393,9 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
             }
         });
 
-        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
                 if (mSticker != null) {
                     // The seek bar's integer progress is used directly as the text size.
                     mSticker.setTextSize(i);
@@ -404,12 +404,12 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int i, float v) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
             }
         });
@@ -480,7 +480,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         if (bitmap != null) {
             DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(getResources(), bitmap));
             binding.stickerView.addSticker(sticker);
-            stickerPresenter.setStickerPosition(sticker);
+            stickerPresenter.setSticker(sticker);
             signatureStickerPresenter.setSticker(sticker);
         }
     }
@@ -584,7 +584,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         binding.stickersLayout.hideBorders();
         binding.stickerView.setShowIcons(false);
         binding.stickerView.setShowBorder(false);
-        binding.videoProgress.pauseVideo();
+        binding.videoProgress.w();
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
         Observable
@@ -600,7 +600,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
                             // view-to-video ratios so the PNG matches the video resolution.
                             Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTuya);
                             ImageUtils.save(VTBVvbStringUtils.small(bitmap, heightRatio, widthRatio), picPath, Bitmap.CompressFormat.PNG);
-                            String outPath = outMp3Path + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VideoTimeUtils.currentDateParserLong() + ".mp4";
+                            String outPath = outMp3Path + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
                             // The video is the first input and the PNG the second, so overlay=0:0
                             // draws the PNG over the frame from its top-left corner. The PNG was
@@ -689,8 +689,8 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
                     public void requestResult(boolean state) {
                         if (state) {
                             EasyPhotos.createAlbum(mContext, false, false, GlideEngine.getInstance())
-                                    .g(selectCount)
-                                    .j(false)
+                                    .setCount(selectCount)
+                                    .setPuzzleMenu(false)
                                     .start(new SelectCallback() {
                                         @Override
                                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
@@ -770,7 +770,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
     @Override
     protected void onDestroy() {
         // Releases the player before the activity is torn down.
-        binding.videoProgress.releasePlayer();
+        binding.videoProgress.y();
         super.onDestroy();
     }
 
@@ -783,11 +783,11 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
     }
 
     private void videoPause() {
-        binding.videoProgress.pauseVideo();
+        binding.videoProgress.w();
     }
 
     private void videoStart() {
-        binding.videoProgress.startVideo();
+        binding.videoProgress.play();
     }
 
     private void initSticker() {
