@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.huantansheng.easyphotos.g.c.a_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbpActivityImageEditBinding;
 import com.dorrania.videoedit1575.entitys.TypeFaceEntity;
@@ -44,7 +44,7 @@ import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.brarefen.basecore.PayManager;
-import com.board.dblvideoedit1575.util.PrivacyTextUtils;
+import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
 import com.xiaopo.flyingvideo1575.sticker.BitmapStickerIcon;
 import com.xiaopo.flyingvideo1575.sticker.DeleteIconEvent;
 import com.xiaopo.flyingvideo1575.sticker.DrawableSticker;
@@ -161,9 +161,9 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
                 // With stickers or a background, the whole canvas is captured. Otherwise only the
                 // image view is captured.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground() != null) {
-                    bitmap = a_2.c(binding.flCanvas);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 } else {
-                    bitmap = a_2.c(binding.ivImg);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 // A null capture or an empty save path ends silently: no toast, and the activity
                 // stays open.
@@ -391,7 +391,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             // true, saving proceeds only if useFunctionWithFirstFree returns true. Otherwise a
             // payment is requested and saving runs on success.
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "",
-                    "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PrivacyTextUtils.getStoragePermissionHint(mContext), new XXPermissionManager.PermissionListener() {
+                    "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isAllPermission) {
                             if (isAllPermission) {

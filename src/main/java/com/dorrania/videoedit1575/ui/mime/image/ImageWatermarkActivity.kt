@@ -8,7 +8,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.StringUtils
 import com.board.dblvideoedit1575.ui.BoardActivity
-import com.huantansheng.easyphotos.c.b_2
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.dorrania.videoedit1575.R
 import com.dorrania.videoedit1575.databinding.VbvActivityImageWatermarkBinding
@@ -114,20 +115,20 @@ class ImageWatermarkActivity :
             VTBVvbStringUtils.getPersmissionsPrompt(mContext),
             { isGranted: Boolean ->
                 if (isGranted) {
-                    com.huantansheng.easyphotos.b_2.a(
+                    EasyPhotos.createAlbum(
                         mContext,
                         false,
                         false,
                         GlideEngine.getInstance()
                     )
-                        .g(maxSelect)
-                        .n(
-                            object : b_2 {
-                                override fun a() {
+                        .setCount(maxSelect)
+                        .start(
+                            object : SelectCallback() {
+                                override fun onCancel() {
 
                                 }
 
-                                override fun b(
+                                override fun onResult(
                                     resultPhotos: ArrayList<Photo>,
                                     isOriginal: Boolean
                                 ) {
