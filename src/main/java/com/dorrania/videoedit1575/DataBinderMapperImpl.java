@@ -26,16 +26,19 @@ import com.dorrania.videoedit1575.databinding.VbvActivityShortVideoDownloadBindi
 import com.dorrania.videoedit1575.databinding.VbvActivityShortVideoListBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivitySubtitleBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityTemplateBindingImpl;
+import com.dorrania.videoedit1575.databinding.VbvActivityToAudioBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityToGifBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityUpendBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoAudioSynthesisBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoBgBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCompressBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCoverBindingImpl;
+import com.dorrania.videoedit1575.databinding.VbvActivityVideoMd5BindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoProportionBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRecordBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRotateBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoShowBindingImpl;
+import com.dorrania.videoedit1575.databinding.VbvActivityVideoSpeed2BindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoWatermarkAddBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoWatermarkBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvDialogAddTextBindingImpl;
@@ -98,6 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYTEMPLATE = 24;
 
+  private static final int LAYOUT_VBVACTIVITYTOAUDIO = 25;
+
   private static final int LAYOUT_VBVACTIVITYTOGIF = 26;
 
   private static final int LAYOUT_VBVACTIVITYUPEND = 27;
@@ -110,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYVIDEOCOVER = 31;
 
+  private static final int LAYOUT_VBVACTIVITYVIDEOMD5 = 34;
+
   private static final int LAYOUT_VBVACTIVITYVIDEOPROPORTION = 37;
 
   private static final int LAYOUT_VBVACTIVITYVIDEORECORD = 38;
@@ -117,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVACTIVITYVIDEOROTATE = 39;
 
   private static final int LAYOUT_VBVACTIVITYVIDEOSHOW = 40;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEOSPEED2 = 42;
 
   private static final int LAYOUT_VBVACTIVITYVIDEOWATERMARK = 43;
 
@@ -141,10 +150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVVIDEOPROGRESS = 54;
 
   /**
-   * The capacity of 39 matches the number of puts in the static block below. Each R.layout id maps
+   * The capacity of 42 matches the number of puts in the static block below. Each R.layout id maps
    * to exactly one local id, and a layout left out of this table is treated as foreign.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
   static {
     // The order of the puts does not matter, but every LAYOUT_ constant must appear once.
@@ -167,16 +176,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_short_video_list, LAYOUT_VBVACTIVITYSHORTVIDEOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_subtitle, LAYOUT_VBVACTIVITYSUBTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_template, LAYOUT_VBVACTIVITYTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_to_audio, LAYOUT_VBVACTIVITYTOAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_to_gif, LAYOUT_VBVACTIVITYTOGIF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_upend, LAYOUT_VBVACTIVITYUPEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_audio_synthesis, LAYOUT_VBVACTIVITYVIDEOAUDIOSYNTHESIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_bg, LAYOUT_VBVACTIVITYVIDEOBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_compress, LAYOUT_VBVACTIVITYVIDEOCOMPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_cover, LAYOUT_VBVACTIVITYVIDEOCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_md5, LAYOUT_VBVACTIVITYVIDEOMD5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_proportion, LAYOUT_VBVACTIVITYVIDEOPROPORTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_record, LAYOUT_VBVACTIVITYVIDEORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_rotate, LAYOUT_VBVACTIVITYVIDEOROTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_show, LAYOUT_VBVACTIVITYVIDEOSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_speed_2, LAYOUT_VBVACTIVITYVIDEOSPEED2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_watermark, LAYOUT_VBVACTIVITYVIDEOWATERMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_watermark_add, LAYOUT_VBVACTIVITYVIDEOWATERMARKADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_dialog_add_text, LAYOUT_VBVDIALOGADDTEXT);
@@ -211,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so no case falls through and the switch
-      // covers all 39 constants.
+      // covers all 42 constants.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYIMAGESHOW: {
           // The literal is on the left, so a tag that is not a String, or a String with any other
@@ -326,6 +338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_template is invalid. Received: " + tag);
         }
+        case  LAYOUT_VBVACTIVITYTOAUDIO: {
+          if ("layout/vbv_activity_to_audio_0".equals(tag)) {
+            return new VbvActivityToAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_to_audio is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBVACTIVITYTOGIF: {
           if ("layout/vbv_activity_to_gif_0".equals(tag)) {
             return new VbvActivityToGifBindingImpl(component, view);
@@ -362,6 +380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_video_cover is invalid. Received: " + tag);
         }
+        case  LAYOUT_VBVACTIVITYVIDEOMD5: {
+          if ("layout/vbv_activity_video_md5_0".equals(tag)) {
+            return new VbvActivityVideoMd5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_md5 is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBVACTIVITYVIDEOPROPORTION: {
           if ("layout/vbv_activity_video_proportion_0".equals(tag)) {
             return new VbvActivityVideoProportionBindingImpl(component, view);
@@ -385,6 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VbvActivityVideoShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbv_activity_video_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEOSPEED2: {
+          if ("layout/vbv_activity_video_speed_2_0".equals(tag)) {
+            return new VbvActivityVideoSpeed2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_speed_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VBVACTIVITYVIDEOWATERMARK: {
           if ("layout/vbv_activity_video_watermark_0".equals(tag)) {
@@ -495,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here loads InnerLayoutIdLookup and fills its map, so the 39 strings are
+    // The first access here loads InnerLayoutIdLookup and fills its map, so the 42 strings are
     // built only if this method is ever called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The explicit null test is needed because unboxing a missing entry straight into int would
@@ -566,11 +596,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 39 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
-     * 48 at the default 0.75 load factor, so putting all 39 entries causes no resize. That
+     * The 42 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
+     * 48 at the default 0.75 load factor, so putting all 42 entries causes no resize. That
      * affects speed only, not the results.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
 
     static {
       // Each key must match, character for character, the literal checked in the matching
@@ -595,16 +625,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vbv_activity_short_video_list_0", R.layout.vbv_activity_short_video_list);
       sKeys.put("layout/vbv_activity_subtitle_0", R.layout.vbv_activity_subtitle);
       sKeys.put("layout/vbv_activity_template_0", R.layout.vbv_activity_template);
+      sKeys.put("layout/vbv_activity_to_audio_0", R.layout.vbv_activity_to_audio);
       sKeys.put("layout/vbv_activity_to_gif_0", R.layout.vbv_activity_to_gif);
       sKeys.put("layout/vbv_activity_upend_0", R.layout.vbv_activity_upend);
       sKeys.put("layout/vbv_activity_video_audio_synthesis_0", R.layout.vbv_activity_video_audio_synthesis);
       sKeys.put("layout/vbv_activity_video_bg_0", R.layout.vbv_activity_video_bg);
       sKeys.put("layout/vbv_activity_video_compress_0", R.layout.vbv_activity_video_compress);
       sKeys.put("layout/vbv_activity_video_cover_0", R.layout.vbv_activity_video_cover);
+      sKeys.put("layout/vbv_activity_video_md5_0", R.layout.vbv_activity_video_md5);
       sKeys.put("layout/vbv_activity_video_proportion_0", R.layout.vbv_activity_video_proportion);
       sKeys.put("layout/vbv_activity_video_record_0", R.layout.vbv_activity_video_record);
       sKeys.put("layout/vbv_activity_video_rotate_0", R.layout.vbv_activity_video_rotate);
       sKeys.put("layout/vbv_activity_video_show_0", R.layout.vbv_activity_video_show);
+      sKeys.put("layout/vbv_activity_video_speed_2_0", R.layout.vbv_activity_video_speed_2);
       sKeys.put("layout/vbv_activity_video_watermark_0", R.layout.vbv_activity_video_watermark);
       sKeys.put("layout/vbv_activity_video_watermark_add_0", R.layout.vbv_activity_video_watermark_add);
       sKeys.put("layout/vbv_dialog_add_text_0", R.layout.vbv_dialog_add_text);
