@@ -33,6 +33,8 @@ import com.dorrania.videoedit1575.databinding.VbvActivityVideoAudioSynthesisBind
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoBgBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCompressBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCoverBindingImpl;
+import com.dorrania.videoedit1575.databinding.VbvActivityVideoCroppingBindingImpl;
+import com.dorrania.videoedit1575.databinding.VbvActivityVideoDurationBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoMd5BindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoProportionBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRecordBindingImpl;
@@ -115,6 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYVIDEOCOVER = 31;
 
+  private static final int LAYOUT_VBVACTIVITYVIDEOCROPPING = 32;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEODURATION = 33;
+
   private static final int LAYOUT_VBVACTIVITYVIDEOMD5 = 34;
 
   private static final int LAYOUT_VBVACTIVITYVIDEOPROPORTION = 37;
@@ -150,10 +156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVVIDEOPROGRESS = 54;
 
   /**
-   * The capacity of 42 matches the number of puts in the static block below. Each R.layout id maps
+   * The capacity of 44 matches the number of puts in the static block below. Each R.layout id maps
    * to exactly one local id, and a layout left out of this table is treated as foreign.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     // The order of the puts does not matter, but every LAYOUT_ constant must appear once.
@@ -183,6 +189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_bg, LAYOUT_VBVACTIVITYVIDEOBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_compress, LAYOUT_VBVACTIVITYVIDEOCOMPRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_cover, LAYOUT_VBVACTIVITYVIDEOCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_cropping, LAYOUT_VBVACTIVITYVIDEOCROPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_duration, LAYOUT_VBVACTIVITYVIDEODURATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_md5, LAYOUT_VBVACTIVITYVIDEOMD5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_proportion, LAYOUT_VBVACTIVITYVIDEOPROPORTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_record, LAYOUT_VBVACTIVITYVIDEORECORD);
@@ -223,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so no case falls through and the switch
-      // covers all 42 constants.
+      // covers all 44 constants.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYIMAGESHOW: {
           // The literal is on the left, so a tag that is not a String, or a String with any other
@@ -380,6 +388,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_video_cover is invalid. Received: " + tag);
         }
+        case  LAYOUT_VBVACTIVITYVIDEOCROPPING: {
+          if ("layout/vbv_activity_video_cropping_0".equals(tag)) {
+            return new VbvActivityVideoCroppingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_cropping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEODURATION: {
+          if ("layout/vbv_activity_video_duration_0".equals(tag)) {
+            return new VbvActivityVideoDurationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_duration is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBVACTIVITYVIDEOMD5: {
           if ("layout/vbv_activity_video_md5_0".equals(tag)) {
             return new VbvActivityVideoMd5BindingImpl(component, view);
@@ -525,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here loads InnerLayoutIdLookup and fills its map, so the 42 strings are
+    // The first access here loads InnerLayoutIdLookup and fills its map, so the 44 strings are
     // built only if this method is ever called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The explicit null test is needed because unboxing a missing entry straight into int would
@@ -596,11 +616,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 42 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
-     * 48 at the default 0.75 load factor, so putting all 42 entries causes no resize. That
+     * The 44 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
+     * 48 at the default 0.75 load factor, so putting all 44 entries causes no resize. That
      * affects speed only, not the results.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       // Each key must match, character for character, the literal checked in the matching
@@ -632,6 +652,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vbv_activity_video_bg_0", R.layout.vbv_activity_video_bg);
       sKeys.put("layout/vbv_activity_video_compress_0", R.layout.vbv_activity_video_compress);
       sKeys.put("layout/vbv_activity_video_cover_0", R.layout.vbv_activity_video_cover);
+      sKeys.put("layout/vbv_activity_video_cropping_0", R.layout.vbv_activity_video_cropping);
+      sKeys.put("layout/vbv_activity_video_duration_0", R.layout.vbv_activity_video_duration);
       sKeys.put("layout/vbv_activity_video_md5_0", R.layout.vbv_activity_video_md5);
       sKeys.put("layout/vbv_activity_video_proportion_0", R.layout.vbv_activity_video_proportion);
       sKeys.put("layout/vbv_activity_video_record_0", R.layout.vbv_activity_video_record);

@@ -25,6 +25,23 @@ public final class TestMedia {
         return out;
     }
 
+    /** A 160x120 clip showing each colour for a second, with a tone. */
+    public static File colours(File dir, String name, String... colours) throws IOException, InterruptedException {
+        List<String> args = new ArrayList<>();
+        StringBuilder concat = new StringBuilder();
+        for (int i = 0; i < colours.length; i++) {
+            args.addAll(Arrays.asList("-f", "lavfi", "-i", "color=c=" + colours[i] + ":s=160x120:r=10:d=1"));
+            concat.append('[').append(i).append(":v]");
+        }
+        args.addAll(Arrays.asList("-f", "lavfi", "-i", "sine=d=" + colours.length,
+                "-filter_complex", concat + "concat=n=" + colours.length + ":v=1[v]", "-map", "[v]", "-map", colours.length + ":a",
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest"));
+        File out = new File(dir, name);
+        args.add(out.getPath());
+        ffmpeg(args.toArray(new String[0]));
+        return out;
+    }
+
     public static File audio(File dir, String name, int seconds) throws IOException, InterruptedException {
         File out = new File(dir, name);
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, out.getPath());

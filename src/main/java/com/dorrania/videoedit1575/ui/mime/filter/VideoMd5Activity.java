@@ -6,27 +6,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoMd5Binding;
-import com.dorrania.videoedit1575.utils.ProgressListener;
+import com.dorrania.videoedit1575.utils.FFmpegExport;
 import com.dorrania.videoedit1575.utils.VTBTimeUtils;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
-import com.frank.ffmpeg.handler.FFmpegHandler;
 
 import java.io.File;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 修改视频MD5：内容不变，文件的MD5改变
@@ -83,30 +76,15 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
 
     private void startFfmpeg() {
         binding.videoProgress.w();
-        builder.setTitle(getString(R.string.vbv_title_md5));
-        dialog.show();
-        Observable.<String>create(emitter -> {
-            try {
-                String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
-                        + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_md5)) + VTBTimeUtils.getNowDate() + ".mp4";
-                String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -map 0 -c copy -metadata comment=%d %s",
-                        videoPath, System.currentTimeMillis(), saveFile);
-                new FFmpegHandler(null).executeSync(cmd, new ProgressListener(builder, mContext));
-                emitter.onNext(saveFile);
-            } catch (Exception e) {
-                e.printStackTrace();
-                emitter.onNext("");
-            }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(saveFile -> {
-            dialog.dismiss();
-            if (!StringUtils.isEmpty(saveFile)) {
-                VtbFileUtil.saveVideoToAlbum(mContext, saveFile);
-                VTBVvbStringUtils.insert(mContext, mKey, saveFile);
-                binding.tvMd5.setText(getString(R.string.vbv_hint_md5_new, EncryptUtils.encryptMD5File2String(videoPath),
-                        EncryptUtils.encryptMD5File2String(saveFile), saveFile));
-            } else {
-                ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_md5)));
-            }
+        String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
+                + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_md5)) + VTBTimeUtils.getNowDate() + ".mp4";
+        String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -map 0 -c copy -metadata comment=%d %s",
+                videoPath, System.currentTimeMillis(), saveFile);
+        FFmpegExport.run(mContext, builder, dialog, getString(R.string.vbv_title_md5), cmd, saveFile, out -> {
+            VtbFileUtil.saveVideoToAlbum(mContext, out);
+            VTBVvbStringUtils.insert(mContext, mKey, out);
+            binding.tvMd5.setText(getString(R.string.vbv_hint_md5_new, EncryptUtils.encryptMD5File2String(videoPath),
+                    EncryptUtils.encryptMD5File2String(out), out));
         });
     }
 

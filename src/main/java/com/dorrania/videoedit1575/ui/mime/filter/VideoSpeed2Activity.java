@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.StringUtils;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
-import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
@@ -16,17 +14,12 @@ import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoSpeed2Binding;
 import com.dorrania.videoedit1575.ui.mime.player.VideoPlayActivity;
-import com.dorrania.videoedit1575.utils.ProgressListener;
+import com.dorrania.videoedit1575.utils.FFmpegExport;
 import com.dorrania.videoedit1575.utils.VTBTimeUtils;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
-import com.frank.ffmpeg.handler.FFmpegHandler;
 
 import java.io.File;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 视频变速
@@ -84,30 +77,15 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
 
     private void startFfmpeg() {
         binding.videoProgress.w();
-        builder.setTitle(getString(R.string.vbv_title_shifting));
-        dialog.show();
-        Observable.<String>create(emitter -> {
-            try {
-                String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
-                        + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_shifting)) + VTBTimeUtils.getNowDate() + ".mp4";
-                String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -filter:v setpts=PTS/%s -filter:a atempo=%s -preset superfast %s",
-                        videoPath, speed, speed, saveFile);
-                new FFmpegHandler(null).executeSync(cmd, new ProgressListener(builder, mContext));
-                emitter.onNext(saveFile);
-            } catch (Exception e) {
-                e.printStackTrace();
-                emitter.onNext("");
-            }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(saveFile -> {
-            dialog.dismiss();
-            if (!StringUtils.isEmpty(saveFile)) {
-                VtbFileUtil.saveVideoToAlbum(mContext, saveFile);
-                VTBVvbStringUtils.insert(mContext, mKey, saveFile);
-                VideoPlayActivity.startActivity(mContext, saveFile);
-                finish();
-            } else {
-                ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_shifting)));
-            }
+        String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
+                + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_shifting)) + VTBTimeUtils.getNowDate() + ".mp4";
+        String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -filter:v setpts=PTS/%s -filter:a atempo=%s -preset superfast %s",
+                videoPath, speed, speed, saveFile);
+        FFmpegExport.run(mContext, builder, dialog, getString(R.string.vbv_title_shifting), cmd, saveFile, out -> {
+            VtbFileUtil.saveVideoToAlbum(mContext, out);
+            VTBVvbStringUtils.insert(mContext, mKey, out);
+            VideoPlayActivity.startActivity(mContext, out);
+            finish();
         });
     }
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,14 +35,6 @@ public class RemoveWatermarkActivityTest {
         return clip;
     }
 
-    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
-    }
-
     @Test
     public void erasesTheBoxUnderTheDraggedRectangle() throws Exception {
         File clip = boxedClip();
@@ -55,8 +45,8 @@ public class RemoveWatermarkActivityTest {
         // move the rectangle's corner to video (6,6), then its lower right corner to video (46,34)
         float left = crop.getWidth() / 4f;
         float top = crop.getHeight() / 4f;
-        drag(crop, left + 10, top + 10, 6 * sx + 10, 6 * sy + 10);
-        drag(crop, 6 * sx + crop.getWidth() / 2f, 6 * sy + crop.getHeight() / 2f, 46 * sx, 34 * sy);
+        ToolScreens.drag(crop, left + 10, top + 10, 6 * sx + 10, 6 * sy + 10);
+        ToolScreens.drag(crop, 6 * sx + crop.getWidth() / 2f, 6 * sy + crop.getHeight() / 2f, 46 * sx, 34 * sy);
 
         File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
         assertTrue(TestMedia.distance(TestMedia.rgbAt(clip, 0, 25, 20), TestMedia.rgbAt(out, 0, 25, 20)) > 150);

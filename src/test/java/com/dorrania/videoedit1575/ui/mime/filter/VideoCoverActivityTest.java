@@ -32,12 +32,7 @@ public class VideoCoverActivityTest {
 
     @Test
     public void theFrameAtTheChosenPositionBecomesAHalfSecondCover() throws Exception {
-        // red, then green, then blue, a second each, with sound
-        File clip = new File(TestMedia.tempDir("cover"), "colours.mp4");
-        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=red:s=160x120:r=10:d=1", "-f", "lavfi", "-i", "color=c=green:s=160x120:r=10:d=1",
-                "-f", "lavfi", "-i", "color=c=blue:s=160x120:r=10:d=1", "-f", "lavfi", "-i", "sine=d=3",
-                "-filter_complex", "[0:v][1:v][2:v]concat=n=3:v=1[v]", "-map", "[v]", "-map", "3:a",
-                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", clip.getPath());
+        File clip = TestMedia.colours(TestMedia.tempDir("cover"), "colours.mp4", "red", "green", "blue");
         Activity activity = ToolScreens.open(VideoCoverActivity.class, clip, "videoCover");
 
         RecyclerView thumbs = activity.findViewById(R.id.view_thumbs).findViewById(R.id.recycler);

@@ -1,0 +1,63 @@
+package com.dorrania.videoedit1575.utils;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.brarefen.common.utils.ToastUtils;
+import com.dorrania.videoedit1575.R;
+import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.handler.FFmpegHandler;
+import com.frank.ffmpeg.listener.OnHandleListener;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Runs an export's ffmpeg command on an io thread with its progress in the dialog, then hands the
+ * output to the screen on the main thread; a run that throws shows the failure toast instead.
+ */
+public class FFmpegExport {
+
+    public static void run(Activity activity, FFmepgProgressDialog.Builder builder, FFmepgProgressDialog dialog, String title,
+                           String[] cmd, String out, Consumer<String> done) {
+        builder.setTitle(title);
+        dialog.show();
+        Observable.<String>create(emitter -> {
+            try {
+                new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
+                    @Override
+                    public void onBegin() {
+                    }
+
+                    @Override
+                    public void onProgress(int progress, int progressMax) {
+                        activity.runOnUiThread(() -> builder.setProgress(progress));
+                    }
+
+                    @Override
+                    public void onMsg(@NonNull String msg) {
+                    }
+
+                    @Override
+                    public void onEnd(int resultCode, @NonNull String resultMsg) {
+                    }
+                });
+                emitter.onNext(out);
+            } catch (Exception e) {
+                e.printStackTrace();
+                emitter.onNext("");
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(path -> {
+            dialog.dismiss();
+            if (StringUtils.isEmpty(path)) {
+                ToastUtils.showShort(String.format(activity.getString(R.string.vbv_toast_warn_error_04), title));
+            } else {
+                done.accept(path);
+            }
+        });
+    }
+}
