@@ -25,6 +25,8 @@ unpack() { # $1 = dir of copied *.aar files; unpacks each into $1/<name>/
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
       -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} + 2>/dev/null || true
+    # aapt v1 needs an id declared before a layout refers to it; aapt2 does not
+    find "${a%.aar}/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
   done
 }
 extract() { # $1 = unpacked AAR dir, $2 = destination classes dir

@@ -36,6 +36,7 @@ import com.dorrania.videoedit1575.databinding.VbvActivityVideoCoverBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoCroppingBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoDurationBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoMd5BindingImpl;
+import com.dorrania.videoedit1575.databinding.VbvActivityVideoMontage2BindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoProportionBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRecordBindingImpl;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoRotateBindingImpl;
@@ -123,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYVIDEOMD5 = 34;
 
+  private static final int LAYOUT_VBVACTIVITYVIDEOMONTAGE2 = 36;
+
   private static final int LAYOUT_VBVACTIVITYVIDEOPROPORTION = 37;
 
   private static final int LAYOUT_VBVACTIVITYVIDEORECORD = 38;
@@ -156,10 +159,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVVIDEOPROGRESS = 54;
 
   /**
-   * The capacity of 44 matches the number of puts in the static block below. Each R.layout id maps
+   * The capacity of 45 matches the number of puts in the static block below. Each R.layout id maps
    * to exactly one local id, and a layout left out of this table is treated as foreign.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     // The order of the puts does not matter, but every LAYOUT_ constant must appear once.
@@ -192,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_cropping, LAYOUT_VBVACTIVITYVIDEOCROPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_duration, LAYOUT_VBVACTIVITYVIDEODURATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_md5, LAYOUT_VBVACTIVITYVIDEOMD5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_montage_2, LAYOUT_VBVACTIVITYVIDEOMONTAGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_proportion, LAYOUT_VBVACTIVITYVIDEOPROPORTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_record, LAYOUT_VBVACTIVITYVIDEORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_rotate, LAYOUT_VBVACTIVITYVIDEOROTATE);
@@ -231,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so no case falls through and the switch
-      // covers all 44 constants.
+      // covers all 45 constants.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYIMAGESHOW: {
           // The literal is on the left, so a tag that is not a String, or a String with any other
@@ -406,6 +410,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_video_md5 is invalid. Received: " + tag);
         }
+        // For names that already end in a digit, the accepted tag adds "_0" after it. For example,
+        // vbv_activity_video_montage_2 expects "layout/vbv_activity_video_montage_2_0".
+        case  LAYOUT_VBVACTIVITYVIDEOMONTAGE2: {
+          if ("layout/vbv_activity_video_montage_2_0".equals(tag)) {
+            return new VbvActivityVideoMontage2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_montage_2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBVACTIVITYVIDEOPROPORTION: {
           if ("layout/vbv_activity_video_proportion_0".equals(tag)) {
             return new VbvActivityVideoProportionBindingImpl(component, view);
@@ -545,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here loads InnerLayoutIdLookup and fills its map, so the 44 strings are
+    // The first access here loads InnerLayoutIdLookup and fills its map, so the 45 strings are
     // built only if this method is ever called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The explicit null test is needed because unboxing a missing entry straight into int would
@@ -616,11 +628,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 44 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
-     * 48 at the default 0.75 load factor, so putting all 44 entries causes no resize. That
+     * The 45 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
+     * 48 at the default 0.75 load factor, so putting all 45 entries causes no resize. That
      * affects speed only, not the results.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       // Each key must match, character for character, the literal checked in the matching
@@ -655,6 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vbv_activity_video_cropping_0", R.layout.vbv_activity_video_cropping);
       sKeys.put("layout/vbv_activity_video_duration_0", R.layout.vbv_activity_video_duration);
       sKeys.put("layout/vbv_activity_video_md5_0", R.layout.vbv_activity_video_md5);
+      sKeys.put("layout/vbv_activity_video_montage_2_0", R.layout.vbv_activity_video_montage_2);
       sKeys.put("layout/vbv_activity_video_proportion_0", R.layout.vbv_activity_video_proportion);
       sKeys.put("layout/vbv_activity_video_record_0", R.layout.vbv_activity_video_record);
       sKeys.put("layout/vbv_activity_video_rotate_0", R.layout.vbv_activity_video_rotate);

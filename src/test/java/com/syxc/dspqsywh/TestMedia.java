@@ -1,5 +1,8 @@
 package com.syxc.dspqsywh;
 
+import android.media.MediaMetadataRetriever;
+
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,11 +65,11 @@ public final class TestMedia {
         return run(command).trim();
     }
 
-    /** Tells Robolectric's MediaPlayer the clip's length and picture size, as the device's decoder would. */
+    /** Tells Robolectric's media player and retriever the clip's length and picture size, as the device's decoder would. */
     public static void playable(File clip) throws IOException, InterruptedException {
-        String seconds = probe(clip.getPath(), "-show_entries", "format=duration");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()),
-                new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0));
+        int millis = (int) (Double.parseDouble(probe(clip.getPath(), "-show_entries", "format=duration")) * 1000);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo(millis, 0));
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
         String[] size = probe(clip.getPath(), "-select_streams", "v:0", "-show_entries", "stream=width,height").split("\n");
         if (size.length == 2) {
             ShadowMediaPlayer.setCreateListener((player, shadow) -> {
@@ -96,6 +99,17 @@ public final class TestMedia {
             throw new IOException("no frame at " + second + " s in " + video);
         }
         return new int[]{px[0] & 0xff, px[1] & 0xff, px[2] & 0xff};
+    }
+
+    /** The mean loudness in dB of the sound between the two seconds. */
+    public static double meanVolume(File media, double from, double to) throws IOException, InterruptedException {
+        List<String> command = Arrays.asList("ffmpeg", "-nostdin", "-ss", String.valueOf(from), "-t", String.valueOf(to - from),
+                "-i", media.getPath(), "-af", "volumedetect", "-f", "null", "-");
+        java.util.regex.Matcher mean = java.util.regex.Pattern.compile("mean_volume: (-?[\\d.]+|-inf) dB").matcher(run(command));
+        if (!mean.find()) {
+            throw new IOException("no sound in " + media);
+        }
+        return mean.group(1).equals("-inf") ? Double.NEGATIVE_INFINITY : Double.parseDouble(mean.group(1));
     }
 
     /** How far apart two colours are: the sum of their channels' differences. */

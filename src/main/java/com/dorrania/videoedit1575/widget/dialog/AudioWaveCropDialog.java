@@ -143,7 +143,7 @@ public class AudioWaveCropDialog extends Dialog {
             // The name comes from the current time, so each opening of the dialog writes a new wav
             // into the cache folder.
             String wavPath = audioCachePath + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-            String cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", audioPath, wavPath);
+            String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -f wav %s", audioPath, wavPath);
             // The conversion is started through executeSync before the view is pointed at the wav
             // path.
             ffmpegHandler.executeSync(cmd, new OnHandleListener() {

@@ -1,0 +1,61 @@
+package com.dorrania.videoedit1575.ui.mime.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrania.videoedit1575.R;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.syxc.dspqsywh.TestMedia;
+import com.syxc.dspqsywh.ToolScreens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoMontage2ActivityTest {
+
+    @Test
+    public void joinsTheClipsInOrder() throws Exception {
+        File dir = TestMedia.tempDir("montage");
+        File red = TestMedia.colours(dir, "red.mp4", "red");
+        File blue = TestMedia.colours(dir, "blue.mp4", "blue");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        TestMedia.playable(blue);
+        Activity activity = ToolScreens.open(VideoMontage2Activity.class, red, "montage");
+
+        // a while after the start (the picker ignores a second tap within 0.6 s) the picker answers with the
+        // blue clip, as it does for a file of the media store
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.iv_add).performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(blue.getPath());
+        picked.setPath(blue.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picked);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
+
+        assertEquals(2.0, Double.parseDouble(TestMedia.probe(out.getPath(), "-show_entries", "format=duration")), 0.2);
+        assertTrue(TestMedia.distance(new int[]{255, 0, 0}, TestMedia.rgbAt(out, 0.5, 80, 60)) < 60);
+        assertTrue(TestMedia.distance(new int[]{0, 0, 255}, TestMedia.rgbAt(out, 1.5, 80, 60)) < 60);
+    }
+}
