@@ -30,6 +30,17 @@ public class RecordVideoDao {
         entity.setId((int) helper.getWritableDatabase().insert(TABLE, null, values));
     }
 
+    public void update(VbvRecordVideoEntity entity) {
+        ContentValues values = new ContentValues();
+        values.put("name", entity.getName());
+        values.put("path", entity.getPath());
+        helper.getWritableDatabase().update(TABLE, values, "id = ?", new String[]{String.valueOf(entity.getId())});
+    }
+
+    public void delete(VbvRecordVideoEntity entity) {
+        helper.getWritableDatabase().delete(TABLE, "id = ?", new String[]{String.valueOf(entity.getId())});
+    }
+
     public List<VbvRecordVideoEntity> queryAll() {
         return query(null, null);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.entitys.VbvRecordVideoEntity;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -47,12 +47,12 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        h options = new h()
-                .c()
-                .X(com.brarefen.common.R.drawable.ic_base_error)
-                .i(com.brarefen.common.R.drawable.ic_base_error)
-                .Y(Priority.HIGH)
-                .g(j.a);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error)
+                .error(com.brarefen.common.R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), options);
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
         holder.setText(R.id.tv_size, mDatas.get(position).getSize());
