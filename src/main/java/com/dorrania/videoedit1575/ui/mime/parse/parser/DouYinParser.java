@@ -10,9 +10,9 @@ import com.dorrania.videoedit1575.ui.mime.parse.error.ParseError;
 import com.dorrania.videoedit1575.ui.mime.parse.utils.UrlUtil;
 import com.brarefen.common.utils.VtbLogUtil;
 
-import d.c.a_2;
-import d.c.f.h;
-import d.c.h.c_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * 抖音解析器
@@ -32,21 +32,21 @@ public class DouYinParser implements Parser {
      */
     @Override
     public boolean videoBaseParse(String html, ParseCallback callback, ConvertUrlCallback callback2) {
-        h doc = a_2.a(html);
+        Document doc = Jsoup.parse(html);
         if (doc == null) {
             if (callback != null) {
                 callback.error(ParseError.HTML_CONTENT_NULL);
             }
             return false;
         }
-        c_2 videoEle = doc.h0("video");
+        Element videoEle = doc.selectFirst("video");
         if (videoEle == null) {
             if (callback != null) {
                 callback.error(ParseError.VIDEO_TAG_NULL);
             }
             return false;
         }
-        String src = videoEle.c("src");
+        String src = videoEle.attr("src");
         if (TextUtils.isEmpty(src)) {
             return false;
         }

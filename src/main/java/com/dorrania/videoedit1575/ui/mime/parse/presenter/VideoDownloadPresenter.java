@@ -10,9 +10,9 @@ import android.provider.MediaStore;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.i;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.utils.VtbLogUtil;
@@ -118,44 +118,44 @@ public class VideoDownloadPresenter {
         // The media store entry is created before the download starts, so completed() has a
         // destination ready.
         final Uri destUri = createFile(EncryptUtils.encryptMD5ToString(url) + ".mp4");
-        q.g(context);
-        q.c()
-                .b(url)
-                .q(downloadPath)
-                .p(new i() {
+        FileDownloader.setup(context);
+        FileDownloader.getImpl()
+                .create(url)
+                .setPath(downloadPath)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    protected void pending(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    protected void progress(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void completed(a_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         copyFile(task.getPath(), destUri);
                         VtbFileUtil.updateGallery(context, destUri.getPath());
                     }
 
                     @Override
-                    protected void paused(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    protected void error(a_2 task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         e.printStackTrace();
                         ToastUtils.showShort("视频下载出错");
                     }
 
                     @Override
-                    protected void warn(a_2 task) {
+                    protected void warn(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    protected void started(a_2 task) {
+                    protected void started(BaseDownloadTask task) {
                         super.started(task);
                         ToastUtils.showShort("视频开始下载");
                     }
