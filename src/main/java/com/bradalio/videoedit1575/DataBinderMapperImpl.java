@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bradalio.videoedit1575.databinding.ActivityRepairBindingImpl;
+import com.syxc.dspqsywh.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.activity_repair && "layout/activity_repair_0".equals(view.getTag())) {
+      return new ActivityRepairBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -26,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/activity_repair_0".equals(tag) ? R.layout.activity_repair : 0;
   }
 
   @Override

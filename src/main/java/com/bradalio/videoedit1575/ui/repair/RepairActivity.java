@@ -27,7 +27,7 @@ import com.bradalio.videoedit1575.common.ImageFixUrl;
 import com.dorrania.videoedit1575.ui.mime.image.ImageShowActivity;
 import com.bradalio.videoedit1575.databinding.ActivityRepairBinding;
 import com.bradalio.videoedit1575.utils.VTBStringUtils;
-import com.bradalio.videoedit1575.utils.VTBTimeUtils;
+import com.dorrania.videoedit1575.utils.VTBTimeUtils;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
@@ -89,8 +89,8 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, R
         }
         binding.rvJump.setLayoutParams(params);
 
-        // Keeps the original-image view the same size as the marking view. The listener stays
-        // registered and returning true lets every draw proceed.
+        // Gives the original-image view the marking view's measured size once, then removes
+        // itself; returning true lets the draw proceed.
         binding.rvJump.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -102,6 +102,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, R
                 layoutParams.width = width;
                 layoutParams.height = height ;
                 binding.ivJump.setLayoutParams(layoutParams);
+                binding.rvJump.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
         });
