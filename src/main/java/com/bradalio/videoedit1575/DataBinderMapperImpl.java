@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradalio.videoedit1575.databinding.ActivityRepairBindingImpl;
+import com.bradalio.videoedit1575.databinding.ActivityWebVideoBindingImpl;
 import com.syxc.dspqsywh.R;
 
 import java.util.ArrayList;
@@ -22,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.activity_repair && "layout/activity_repair_0".equals(view.getTag())) {
       return new ActivityRepairBindingImpl(component, view);
     }
+    if (layoutId == R.layout.activity_web_video && "layout/activity_web_video_0".equals(view.getTag())) {
+      return new ActivityWebVideoBindingImpl(component, view);
+    }
     return null;
   }
 
@@ -32,7 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/activity_repair_0".equals(tag) ? R.layout.activity_repair : 0;
+    if ("layout/activity_repair_0".equals(tag)) {
+      return R.layout.activity_repair;
+    }
+    return "layout/activity_web_video_0".equals(tag) ? R.layout.activity_web_video : 0;
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorrania.videoedit1575.databinding.ActivityImageShowBindingImpl;
+import com.dorrania.videoedit1575.databinding.ActivityMediaListBindingImpl;
 import com.dorrania.videoedit1575.databinding.ActivityVideoPlayBindingImpl;
 import com.dorrania.videoedit1575.databinding.ActivityVideoRecordListBindingImpl;
 import com.dorrania.videoedit1575.databinding.LayoutImageEditDiyStickerLayoutBindingImpl;
@@ -69,6 +70,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * lookup table returns 0 for a missing key, so no constant may ever be 0 or negative.
    */
   private static final int LAYOUT_ACTIVITYIMAGESHOW = 1;
+
+  private static final int LAYOUT_ACTIVITYMEDIALIST = 2;
 
   private static final int LAYOUT_ACTIVITYVIDEOPLAY = 3;
 
@@ -159,15 +162,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VBVVIDEOPROGRESS = 54;
 
   /**
-   * The capacity of 45 matches the number of puts in the static block below. Each R.layout id maps
+   * The capacity of 46 matches the number of puts in the static block below. Each R.layout id maps
    * to exactly one local id, and a layout left out of this table is treated as foreign.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     // The order of the puts does not matter, but every LAYOUT_ constant must appear once.
     // Otherwise its case in getDataBinder can never be reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_show, LAYOUT_ACTIVITYIMAGESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_media_list, LAYOUT_ACTIVITYMEDIALIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_record_list, LAYOUT_ACTIVITYVIDEORECORDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_diy_sticker_layout, LAYOUT_LAYOUTIMAGEEDITDIYSTICKERLAYOUT);
@@ -235,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so no case falls through and the switch
-      // covers all 45 constants.
+      // covers all 46 constants.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYIMAGESHOW: {
           // The literal is on the left, so a tag that is not a String, or a String with any other
@@ -247,6 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The received tag is put in the message so a mismatched or stale layout can be found
           // from the error alone.
           throw new IllegalArgumentException("The tag for activity_image_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEDIALIST: {
+          if ("layout/activity_media_list_0".equals(tag)) {
+            return new ActivityMediaListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_media_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOPLAY: {
           if ("layout/activity_video_play_0".equals(tag)) {
@@ -557,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access here loads InnerLayoutIdLookup and fills its map, so the 45 strings are
+    // The first access here loads InnerLayoutIdLookup and fills its map, so the 46 strings are
     // built only if this method is ever called.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The explicit null test is needed because unboxing a missing entry straight into int would
@@ -628,11 +638,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 45 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
-     * 48 at the default 0.75 load factor, so putting all 45 entries causes no resize. That
+     * The 46 is only a sizing hint. HashMap rounds it up to 64 buckets with a resize threshold of
+     * 48 at the default 0.75 load factor, so putting all 46 entries causes no resize. That
      * affects speed only, not the results.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
       // Each key must match, character for character, the literal checked in the matching
@@ -640,6 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP. Otherwise getLayoutId and getDataBinder disagree about the same
       // layout.
       sKeys.put("layout/activity_image_show_0", R.layout.activity_image_show);
+      sKeys.put("layout/activity_media_list_0", R.layout.activity_media_list);
       sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
       sKeys.put("layout/activity_video_record_list_0", R.layout.activity_video_record_list);
       sKeys.put("layout/layout_image_edit_diy_sticker_layout_0", R.layout.layout_image_edit_diy_sticker_layout);

@@ -78,15 +78,15 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         // For type 2 no thumbnail is loaded here.
         if (type != 2) {
             //  加载图片
-            Glide.s(context).b().E0(mDatas.get(position).c()).y0(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(position).getFilePath()).into(holder.getImageView(R.id.iv_media));
         }
-        holder.setText(R.id.name, mDatas.get(position).b());
-        holder.setText(R.id.size, mDatas.get(position).h());
+        holder.setText(R.id.name, mDatas.get(position).getFileName());
+        holder.setText(R.id.size, mDatas.get(position).getSize());
         TextView tv_length = holder.getTextView(R.id.tv_media_length);
         // The formatted duration is cached in the TextView tag. The file duration is read only on
         // the first bind of this view, and later binds reuse the tag text.
         if (tv_length.getTag() == null) {
-            String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).c()));
+            String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath()));
             tv_length.setText(formatTime);
             tv_length.setTag(formatTime);
         } else {
