@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -16,8 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import com.syxc.dspqsywh.server.FontServer;
+import com.syxc.dspqsywh.server.RepairServer;
 
 import java.io.File;
+import java.net.URL;
 
 /**
  * The start command (README): launches the manifest's launcher activity, or -Dstart.activity with
@@ -39,6 +46,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // as a user tapping Allow would, and with the stand-ins of the app's services on this machine
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new FontServer(new URL(app.getString(com.dorrania.videoedit1575.R.string.font_service_url)).getPort(),
+                new File("/usr/share/fonts/truetype/dejavu"));
+        new RepairServer(new URL(app.getString(R.string.image_fix_url)).getPort());
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

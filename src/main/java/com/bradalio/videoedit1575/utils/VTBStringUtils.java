@@ -3,10 +3,18 @@ package com.bradalio.videoedit1575.utils;
 import android.content.Context;
 
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public class VTBStringUtils {
 
     public static String getPersmissionsPrompt(Context context) {
         return VTBVvbStringUtils.getPersmissionsPrompt(context);
+    }
+
+    /**
+     * The file a pick of the video picker stands for.
+     */
+    public static String getPictureSelectorPath(Context context, LocalMedia media) {
+        return media.getRealPath() != null ? media.getRealPath() : media.getPath();
     }
 }

@@ -54,7 +54,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
                 Glide.with(holder.itemView).load(mDatas.get(position).getCoverPath()).into(holder.getImageView(R.id.iv_media));
                 return;
             }
-            Glide.with(holder.itemView).b().load(mDatas.get(position).getUrl()).into(holder.getImageView(R.id.iv_media));
+            Glide.with(holder.itemView).asBitmap().load(mDatas.get(position).getUrl()).into(holder.getImageView(R.id.iv_media));
         }
     }
 }

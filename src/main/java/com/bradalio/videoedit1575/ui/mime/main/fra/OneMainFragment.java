@@ -11,7 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -115,17 +116,17 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     public void requestResult(boolean isGranted){
                         if(isGranted){
                             // Nothing happens after a denial here: no toast and no picker.
-                            com.huantansheng.easyphotos.b_2.a(
+                            EasyPhotos.createAlbum(
                                             mContext,false, false, GlideEngine.getInstance())
-                                    .g(maxNum)
-                                    .n(new b_2() {
+                                    .setCount(maxNum)
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
 
                                         }
 
                                         @Override
-                                        public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Collects every picked path for screens that take
                                             // several images.
                                             ArrayList<String> stringList = new ArrayList<>();
