@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin, phase generate-sources) after dependency:copy-dependencies (target/aars/{main,test}/*.aar).
-# 0) stages src/main/java into target/staged-src, less the files named in not-yet-built.txt and the R$*.java name lists;
 # 1) puts classes.jar (+ libs/*.jar) of every unpacked AAR on the class path by extracting it
 #    into target/classes (main AARs) or target/test-classes (test-only AARs);
 # 2) compiles src/main/res + every AAR res/ with Debian's aapt into target/app-res.apk and R.java
@@ -10,11 +9,6 @@ set -euo pipefail
 B=$(pwd)/target
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-
-rm -rf "$B/staged-src"; mkdir -p "$B/staged-src"
-(cd src/main/java && find . -type f ! -name 'R$*.java' | sed 's#^\./##' | sort) \
-  | grep -vxF -f <(grep -v '^#' not-yet-built.txt | sed 's#^src/main/java/##' | sed '/^$/d'; echo '-') \
-  | (cd src/main/java && xargs -r cp --parents -t "$B/staged-src")
 
 unpack() { # $1 = dir of copied *.aar files; unpacks each into $1/<name>/
   for a in "$1"/*.aar; do

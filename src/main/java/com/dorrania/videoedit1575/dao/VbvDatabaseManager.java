@@ -12,6 +12,7 @@ public class VbvDatabaseManager extends SQLiteOpenHelper {
 
     private final Context app;
     private final RecordVideoDao recordVideoDao = new RecordVideoDao(this);
+    private final AlbumDao albumDao = new AlbumDao(this);
 
     private VbvDatabaseManager(Context app) {
         super(app, "vbv_database.db", null, 1);
@@ -30,10 +31,15 @@ public class VbvDatabaseManager extends SQLiteOpenHelper {
         return recordVideoDao;
     }
 
+    public AlbumDao getAlbumDao() {
+        return albumDao;
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + RecordVideoDao.TABLE + " (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " name TEXT, path TEXT, size TEXT, type TEXT)");
+        db.execSQL("CREATE TABLE " + AlbumDao.TABLE + " (path TEXT)");
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.dao.VbvDatabaseManager;
 import com.dorrania.videoedit1575.entitys.VbvAlbumEntity;
@@ -29,12 +29,12 @@ public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        h options = new h()
-                .c()
-                .X(com.brarefen.common.R.drawable.ic_base_error)
-                .i(com.brarefen.common.R.drawable.ic_base_error)
-                .Y(Priority.HIGH)
-                .g(j.a);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(com.brarefen.common.R.drawable.ic_base_error)
+                .error(com.brarefen.common.R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv, mDatas.get(position).getPath(), options);
         holder.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override

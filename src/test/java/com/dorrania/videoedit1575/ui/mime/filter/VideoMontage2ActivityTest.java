@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrania.videoedit1575.R;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syxc.dspqsywh.TestMedia;
 import com.syxc.dspqsywh.ToolScreens;
@@ -20,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +38,11 @@ public class VideoMontage2ActivityTest {
         TestMedia.playable(blue);
         Activity activity = ToolScreens.open(VideoMontage2Activity.class, red, "montage");
 
-        // a while after the start (the picker ignores a second tap within 0.6 s) the picker answers with the
-        // blue clip, as it does for a file of the media store
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // the picker ignores a tap within 0.6 s of its last one, which an earlier test in this JVM may have made
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        // the picker answers with the blue clip, as it does for a file of the media store
         activity.findViewById(R.id.iv_add).performClick();
         LocalMedia picked = new LocalMedia();
         picked.setRealPath(blue.getPath());
