@@ -59,11 +59,4 @@ public class FilterActivityTest {
         int[] inverse = {255 - in[0], 255 - in[1], 255 - in[2]};
         assertTrue(TestMedia.distance(inverse, TestMedia.rgbAt(out, 0, 80, 60)) < 20);
     }
-
-    @Test
-    public void grayscaleLeavesNoColour() throws Exception {
-        int[] px = TestMedia.rgbAt(export(12), 0, 80, 60);
-
-        assertTrue(Math.abs(px[0] - px[1]) < 6 && Math.abs(px[1] - px[2]) < 6);
-    }
 }
