@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.brarefen.common.utils.ToastUtils;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.dorrania.videoedit1575.R;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
@@ -21,6 +24,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * output to the screen on the main thread; a run that throws shows the failure toast instead.
  */
 public class FFmpegExport {
+
+    /** Asks the user to confirm the export, then starts it for a member or a free use. */
+    public static void confirm(Activity activity, Runnable start) {
+        DialogUtil.showConfirmRreceiptDialog(activity, "", activity.getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            @Override
+            public void confirm() {
+                if (!VTBUserVipUtil.needShowVip() || VTBUserVipUtil.useFunctionWithFirstFree(activity, true)) {
+                    start.run();
+                }
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+    }
 
     public static void run(Activity activity, FFmepgProgressDialog.Builder builder, FFmepgProgressDialog dialog, String title,
                            String[] cmd, String out, Consumer<String> done) {

@@ -16,9 +16,6 @@ import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.entitys.AudioItemBaseEntity;
 import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
-import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.DialogUtil;
-import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoAudioSynthesisBinding;
 import com.dorrania.videoedit1575.ui.mime.audio.AudioListBaseActivity;
@@ -118,18 +115,7 @@ public class VideoAudioSynthesisActivity extends WrapperBaseActivity<VbvActivity
                 binding.waveform.setAudio(audioPath, (long) cropStart, (long) cropEnd);
             }).show();
         } else if (id == R.id.iv_title_right || id == R.id.tv_title_right || id == R.id.tv_start) {
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
-                @Override
-                public void confirm() {
-                    if (!VTBUserVipUtil.needShowVip() || VTBUserVipUtil.useFunctionWithFirstFree(mContext, true)) {
-                        startFfmpeg();
-                    }
-                }
-
-                @Override
-                public void cancel() {
-                }
-            });
+            FFmpegExport.confirm(mContext, this::startFfmpeg);
         }
     }
 

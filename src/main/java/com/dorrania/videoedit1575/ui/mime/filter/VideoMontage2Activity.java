@@ -14,9 +14,6 @@ import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.utils.XXPermissionManager;
-import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.DialogUtil;
-import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvActivityVideoMontage2Binding;
 import com.dorrania.videoedit1575.ui.adapter.VideoGalleryAdapter;
@@ -84,18 +81,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
                 ToastUtils.showShort(getString(R.string.vbv_toast_montage_two));
                 return;
             }
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
-                @Override
-                public void confirm() {
-                    if (!VTBUserVipUtil.needShowVip() || VTBUserVipUtil.useFunctionWithFirstFree(mContext, true)) {
-                        startFfmpeg();
-                    }
-                }
-
-                @Override
-                public void cancel() {
-                }
-            });
+            FFmpegExport.confirm(mContext, this::startFfmpeg);
         }
     }
 

@@ -8,9 +8,6 @@ import android.view.View;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.VtbFileUtil;
-import com.brarefen.common.widget.dialog.ConfirmDialog;
-import com.brarefen.common.widget.dialog.DialogUtil;
-import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.VbvActivityToAudioBinding;
 import com.dorrania.videoedit1575.ui.mime.player.VideoPlayActivity;
@@ -58,18 +55,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         if (view.getId() == R.id.iv_title_back) {
             finish();
         } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right || view.getId() == R.id.tv_start) {
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
-                @Override
-                public void confirm() {
-                    if (!VTBUserVipUtil.needShowVip() || VTBUserVipUtil.useFunctionWithFirstFree(mContext, true)) {
-                        startFfmpeg();
-                    }
-                }
-
-                @Override
-                public void cancel() {
-                }
-            });
+            FFmpegExport.confirm(mContext, this::startFfmpeg);
         }
     }
 
