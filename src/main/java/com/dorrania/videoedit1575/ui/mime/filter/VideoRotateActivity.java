@@ -146,15 +146,17 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         binding.setOnClickListener(this::onClickCallback);
 
         // Choosing hflip or vflip sets symmetry and resets the preview to unmirrored, because that
-        // result is the stacked export rather than a preview change. Nothing in this class sets
-        // symmetry back to 0, so once chosen it decides the path start() takes.
+        // result is the stacked export rather than a preview change. Choosing a mirror sets
+        // symmetry back to 0, so start() takes the path of the last choice.
         binding.linearLayout5.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.iv_rotate_left) {
+                symmetry = 0;
                 scaleX = -1;
                 scaleY = 1;
                 binding.textureView.setScaleX(-1);
                 binding.textureView.setScaleY(scaleY);
             } else if (checkedId == R.id.iv_rotate_right) {
+                symmetry = 0;
                 scaleX = 1;
                 scaleY = -1;
                 binding.textureView.setScaleX(1);

@@ -327,9 +327,10 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
 
             @Override
             public void onStickerTouchedDown(@NonNull Sticker sticker) {
-                // Only text stickers are handed to the text presenter. Touching an image sticker
-                // leaves its current target unchanged.
+                // Only text stickers become the target of the top panel and the text presenter.
+                // Touching an image sticker leaves their current target unchanged.
                 if (sticker instanceof TextSticker) {
+                    mSticker = (TextSticker) sticker;
                     textStickerPresenter.setSticker((TextSticker) sticker);
                 }
             }

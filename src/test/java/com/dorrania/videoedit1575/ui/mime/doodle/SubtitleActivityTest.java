@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dorrania.videoedit1575.R;
 import com.syxc.dspqsywh.TestMedia;
 import com.syxc.dspqsywh.ToolScreens;
 import com.xiaopo.flyingvideo1575.sticker.StickerView;
+import com.xiaopo.flyingvideo1575.sticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +23,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubtitleActivityTest {
 
     private static SubtitleActivity openOnBlack() throws Exception {
+        return openOnBlack("160x120");
+    }
+
+    private static SubtitleActivity openOnBlack(String size) throws Exception {
         File clip = new File(TestMedia.tempDir("subtitle"), "black.mp4");
-        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=black:s=160x120:r=10:d=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", clip.getPath());
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=black:s=" + size + ":r=10:d=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", clip.getPath());
         SubtitleActivity activity = ToolScreens.open(SubtitleActivity.class, clip, "subtitle");
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }
 
@@ -73,5 +80,38 @@ public class SubtitleActivityTest {
 
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((StickerView) activity.findViewById(R.id.sticker_view)).getStickerCount());
+    }
+
+    @Test
+    public void aTextDraggedToThePicturesCornerIsBurntInAtThatCorner() throws Exception {
+        SubtitleActivity activity = openOnBlack("320x180");
+        addText(activity, "AB");
+        TextSticker text = new TextSticker(activity.getApplicationContext()).setText("AB");
+        View stickers = activity.findViewById(R.id.sticker_view);
+        View picture = activity.findViewById(R.id.glsurfaceview);
+        int[] at = new int[2];
+        int[] pictureAt = new int[2];
+        stickers.getLocationInWindow(at);
+        picture.getLocationInWindow(pictureAt);
+        ToolScreens.drag(stickers, stickers.getWidth() / 2f, text.getHeight() / 2f,
+                pictureAt[0] - at[0] + picture.getWidth() - text.getWidth() / 2f - 4,
+                pictureAt[1] - at[1] + picture.getHeight() - text.getHeight() / 2f - 4);
+
+        File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
+
+        assertEquals("320\n180", TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
+        byte[] frame = TestMedia.grayFrame(out);
+        int left = 320;
+        int top = 180;
+        int bottom = 0;
+        for (int i = 0; i < frame.length; i++) {
+            if ((frame[i] & 0xff) > 150) {
+                left = Math.min(left, i % 320);
+                top = Math.min(top, i / 320);
+                bottom = Math.max(bottom, i / 320);
+            }
+        }
+        assertTrue("text at the right: " + left, left > 240);
+        assertTrue("text whole above the bottom: " + top + ".." + bottom, bottom > 160 && bottom - top > text.getHeight() / 3);
     }
 }

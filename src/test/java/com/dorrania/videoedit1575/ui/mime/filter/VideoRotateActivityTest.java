@@ -21,13 +21,15 @@ import java.io.File;
 public class VideoRotateActivityTest {
     private static final int[] RED = {255, 0, 0};
 
-    /** Starts the screen on a blue 160x120 clip whose top left quarter is red, picks an option, exports. */
-    private static File export(int option) throws Exception {
+    /** Starts the screen on a blue 160x120 clip whose top left quarter is red, picks the options in turn, exports. */
+    private static File export(int... options) throws Exception {
         File clip = new File(TestMedia.tempDir("mirror"), "marked.mp4");
         TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=blue:s=160x120:r=10:d=1,drawbox=x=0:y=0:w=80:h=60:color=red:t=fill",
                 "-c:v", "libx264", "-pix_fmt", "yuv420p", clip.getPath());
         Activity activity = ToolScreens.open(VideoRotateActivity.class, clip, "mirror");
-        activity.findViewById(option).performClick();
+        for (int option : options) {
+            activity.findViewById(option).performClick();
+        }
         File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
         assertEquals(out.getAbsolutePath(), VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication())
                 .getRecordVideoDao().queryAll().get(0).getPath());
@@ -50,5 +52,14 @@ public class VideoRotateActivityTest {
         assertTrue(TestMedia.distance(RED, TestMedia.rgbAt(out, 0, 20, 20)) < 80);
         assertTrue(TestMedia.distance(RED, TestMedia.rgbAt(out, 0, 20, 220)) < 80);
         assertTrue(TestMedia.distance(RED, TestMedia.rgbAt(out, 0, 20, 140)) > 200);
+    }
+
+    @Test
+    public void theLastChoiceDecidesAfterASymmetry() throws Exception {
+        File out = export(R.id.iv_hflip, R.id.iv_rotate_right);
+
+        assertEquals("160\n120", TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
+        assertTrue(TestMedia.distance(RED, TestMedia.rgbAt(out, 0, 20, 100)) < 80);
+        assertTrue(TestMedia.distance(RED, TestMedia.rgbAt(out, 0, 20, 20)) > 200);
     }
 }

@@ -100,31 +100,80 @@ public class VideoWatermarkActivityTest {
 
     @Test
     public void aTextWatermarkIsBurntInAndHandedBackToThePlayer() throws Exception {
-        VideoWatermarkAddActivity editor = textEditor();
-        View panel = editor.findViewById(R.id.layout_text_sticker_add);
-        ((EditText) panel.findViewById(R.id.et_content)).setText("AB");
-        panel.findViewById(R.id.tab_02).performClick();
-        idle();
-        ((RecyclerView) panel.findViewById(R.id.rv_color)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        panel.findViewById(R.id.iv_add).performClick();
+        VideoWatermarkAddActivity editor = withText("AB");
 
-        editor.findViewById(R.id.tv_start).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        MainLooper.idleUntil(editor::isFinishing, 60000);
+        File out = export(editor);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertTrue("white text on the black clip", box(out, 160, 151, 255)[2] >= 0);
+
         Intent result = shadowOf(editor).getResultIntent();
-        File out = new File(result.getStringExtra("path"));
-
-        int brightest = 0;
-        for (byte level : TestMedia.grayFrame(out)) {
-            brightest = Math.max(brightest, level & 0xff);
-        }
-        assertTrue("white text on the black clip: " + brightest, brightest > 150);
-
         shadowOf(hub).receiveResult(new Intent(hub, VideoWatermarkAddActivity.class), Activity.RESULT_OK, result);
         Intent player = shadowOf(hub).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(out.getPath(), player.getStringExtra("videoPath"));
+    }
+
+    /** Adds the text with the text panel in the panel's second colour (white) and returns the editor. */
+    private VideoWatermarkAddActivity withText(String text) {
+        VideoWatermarkAddActivity editor = textEditor();
+        View panel = editor.findViewById(R.id.layout_text_sticker_add);
+        ((EditText) panel.findViewById(R.id.et_content)).setText(text);
+        panel.findViewById(R.id.tab_02).performClick();
+        idle();
+        ((RecyclerView) panel.findViewById(R.id.rv_color)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        panel.findViewById(R.id.iv_add).performClick();
+        return editor;
+    }
+
+    private static File export(VideoWatermarkAddActivity editor) throws Exception {
+        editor.findViewById(R.id.tv_start).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainLooper.idleUntil(editor::isFinishing, 60000);
+        return new File(shadowOf(editor).getResultIntent().getStringExtra("path"));
+    }
+
+    /** left, top, right, bottom of the pixels of the first frame whose grey level lies in the range. */
+    private static int[] box(File video, int width, int from, int to) throws Exception {
+        byte[] frame = TestMedia.grayFrame(video);
+        int[] box = {width, frame.length, -1, -1};
+        for (int i = 0; i < frame.length; i++) {
+            int level = frame[i] & 0xff;
+            if (level >= from && level <= to) {
+                box[0] = Math.min(box[0], i % width);
+                box[1] = Math.min(box[1], i / width);
+                box[2] = Math.max(box[2], i % width);
+                box[3] = Math.max(box[3], i / width);
+            }
+        }
+        return box;
+    }
+
+    @Test
+    public void aTextAtThePicturesBottomRightLandsThereOnAnUprightClip() throws Exception {
+        File upright = new File(TestMedia.tempDir("watermark"), "upright.mp4");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=black:s=180x320:r=10:d=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", upright.getPath());
+        hub = ToolScreens.open(VideoWatermarkActivity.class, upright, "add_watermark");
+        VideoWatermarkAddActivity editor = withText("AB");
+        editor.findViewById(R.id.layout_text_sticker_add).findViewById(R.id.rb_05).performClick();
+
+        int[] text = box(export(editor), 180, 151, 255);
+        assertTrue("text at the right: " + text[0] + ".." + text[2], text[0] > 110 && text[2] > 150);
+        assertTrue("text at the bottom: " + text[1] + ".." + text[3], text[1] > 260 && text[3] > 290);
+    }
+
+    @Test
+    public void theTopPanelRetypesAndRecoloursTheTouchedText() throws Exception {
+        VideoWatermarkAddActivity editor = withText("ABAB");
+        StickerView stickers = editor.findViewById(R.id.sticker_view);
+        ToolScreens.drag(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+        View top = editor.findViewById(R.id.ll_watermark_text);
+        ((EditText) top.findViewById(R.id.et_text)).setText("ABABABABAB");
+        ((RecyclerView) top.findViewById(R.id.rv_color)).findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        File out = export(editor);
+        assertEquals("no white left", -1, box(out, 160, 151, 255)[2]);
+        int[] red = box(out, 160, 80, 140);
+        assertTrue("the longer text in red: " + red[0] + ".." + red[2], red[2] - red[0] > 50);
     }
 
     @Test
