@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.board.dblvideoedit1575.R;
+import com.board.dblvideoedit1575.widget.d.PaintSettings;
 import com.syxc.dspqsywh.MainLooper;
 
 import org.junit.Before;
@@ -46,7 +48,10 @@ public class BoardActivityTest {
 
     /** A horizontal stroke across the middle of the board. */
     private void stroke(float fromX, float toX) {
-        float y = board.getHeight() / 2f;
+        stroke(fromX, toX, board.getHeight() / 2f);
+    }
+
+    private void stroke(float fromX, float toX, float y) {
         long t = SystemClock.uptimeMillis();
         board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, y, 0));
         for (int i = 1; i <= 10; i++) {
@@ -91,5 +96,33 @@ public class BoardActivityTest {
         Bitmap saved = save();
 
         assertEquals(0, saved.getPixel(board.getWidth() / 2, board.getTop() + board.getHeight() / 2));
+    }
+
+    /** How many pixels of the saved picture's column are drawn around the row. */
+    private int thickness(Bitmap saved, int y) {
+        int x = board.getWidth() / 2;
+        int drawn = 0;
+        for (int dy = -60; dy <= 60; dy++) {
+            drawn += saved.getPixel(x, board.getTop() + y + dy) != 0 ? 1 : 0;
+        }
+        return drawn;
+    }
+
+    @Test
+    public void theSizeBarWidensThePen() {
+        float size = PaintSettings.size;
+        try {
+            int before = board.getHeight() / 4;
+            int after = board.getHeight() * 3 / 4;
+            stroke(20, board.getWidth() - 20, before);
+            ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(100);
+            stroke(20, board.getWidth() - 20, after);
+
+            Bitmap saved = save();
+
+            assertTrue(thickness(saved, after) > thickness(saved, before) * 3);
+        } finally {
+            PaintSettings.size = size;
+        }
     }
 }

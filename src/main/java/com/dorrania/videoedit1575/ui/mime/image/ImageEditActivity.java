@@ -155,8 +155,10 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                // Handles are hidden first so they are not drawn into the saved bitmap.
+                // Handles and the selection frame are hidden first so they are not drawn into the
+                // saved bitmap.
                 binding.stickersLayout.setShowIcons(false);
+                binding.stickersLayout.setShowBorder(false);
                 Bitmap bitmap = null;
                 // With stickers or a background, the whole canvas is captured. Otherwise only the
                 // image view is captured.

@@ -6,20 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrania.videoedit1575.R;
+import com.dorrania.videoedit1575.widget.dialog.TypeFaceDialog;
 import com.syxc.dspqsywh.MainLooper;
 import com.syxc.dspqsywh.TestMedia;
 
@@ -34,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +64,40 @@ public class ImageWatermarkActivityTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         hub = Robolectric.buildActivity(ImageWatermarkActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ImageWatermarkActivity.class).putExtra("path", photo.getPath())).setup().get();
-        hub.findViewById(R.id.iv_watermark_text).performClick();
+        openEditor(R.id.iv_watermark_text);
+    }
+
+    private void openEditor(int button) throws Exception {
+        hub.findViewById(button).performClick();
         Intent edit = shadowOf(hub).getNextStartedActivityForResult().intent;
         editor = Robolectric.buildActivity(ImageEditActivity.class, edit).setup().get();
         ImageView image = editor.findViewById(R.id.iv_img);
         MainLooper.idleUntil(() -> image.getDrawable() != null, 10000);
         idle();
+    }
+
+    /** The control that shows the label, as a user finds it: the view itself or its nearest clickable parent. */
+    private static View labelled(View root, String label) {
+        View view = withText(root, label);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View withText(View root, String label) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(label)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Presses the title's 完成 and confirms; returns the saved picture and hands it back to the hub. */
@@ -83,11 +119,17 @@ public class ImageWatermarkActivityTest {
     }
 
     private static int reddish(Bitmap picture) {
+        return count(picture, false);
+    }
+
+    /** The reddish pixels of the picture, or only those outside the quarter at the given corner. */
+    private static int count(Bitmap picture, boolean outsideCorner, boolean... corner) {
         int count = 0;
         for (int y = 0; y < picture.getHeight(); y++) {
             for (int x = 0; x < picture.getWidth(); x++) {
                 int c = picture.getPixel(x, y);
-                if (Color.red(c) > 180 && Color.green(c) < 110 && Color.blue(c) < 110) {
+                boolean inCorner = corner.length == 0 || (x >= picture.getWidth() / 2) == corner[0] && (y >= picture.getHeight() / 2) == corner[1];
+                if (Color.red(c) > 180 && Color.green(c) < 110 && Color.blue(c) < 110 && inCorner != outsideCorner) {
                     count++;
                 }
             }
@@ -95,18 +137,77 @@ public class ImageWatermarkActivityTest {
         return count;
     }
 
-    @Test
-    public void aRedTextWatermarkIsSavedIntoTheJpg() throws Exception {
+    private static int whitish(Bitmap picture) {
+        int count = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int c = picture.getPixel(x, y);
+                count += Color.red(c) > 200 && Color.green(c) > 200 && Color.blue(c) > 200 ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    /** Types the text and adds it in the panel's third colour (red). */
+    private View addRedText(String text) {
         View panel = editor.findViewById(R.id.layout_text_sticker_add);
-        ((EditText) panel.findViewById(R.id.et_content)).setText("AB");
+        ((EditText) panel.findViewById(R.id.et_content)).setText(text);
         panel.findViewById(R.id.tab_02).performClick();
         idle();
         ((RecyclerView) panel.findViewById(R.id.rv_color)).findViewHolderForAdapterPosition(2).itemView.performClick();
         panel.findViewById(R.id.iv_add).performClick();
+        return panel;
+    }
+
+    @Test
+    public void aRedTextWatermarkIsSavedIntoTheJpg() throws Exception {
+        addRedText("AB");
 
         Bitmap saved = save();
 
         assertTrue("red text in the saved photo", reddish(saved) > 20);
+    }
+
+    @Test
+    public void aTextAtTheTopRightIsSavedThereWithoutItsFrame() throws Exception {
+        View panel = addRedText("AB");
+        labelled(panel, "右上").performClick();
+
+        Bitmap saved = save();
+
+        assertTrue(count(saved, false, true, false) > 20);
+        assertEquals(0, count(saved, true, true, false));
+        assertEquals("no selection frame", 0, whitish(saved));
+    }
+
+    @Test
+    public void aPictureAtTheBottomLeftIsSavedThere() throws Exception {
+        File red = new File(TestMedia.tempDir("photo"), "red.png");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=red:s=40x40", "-frames:v", "1", red.getPath());
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, red.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        try (OutputStream out = resolver.openOutputStream(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))) {
+            out.write(Files.readAllBytes(red.toPath()));
+        }
+        openEditor(R.id.iv_watermark_image);
+        View panel = editor.findViewById(R.id.layout_sticker_add);
+        labelled(panel, "位置").performClick();
+        labelled(panel, "左下").performClick();
+
+        Bitmap saved = save();
+
+        assertTrue(count(saved, false, false, true) > 400);
+        assertEquals(0, count(saved, true, false, true));
+    }
+
+    @Test
+    public void theFontTabOpensTheFontList() {
+        View panel = addRedText("AB");
+        labelled(panel, "字体").performClick();
+
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof TypeFaceDialog));
     }
 
     @Test
