@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.function.Predicate;
 
 /** Drives the export screens the way the home grid starts them and a user finishes them. */
 public final class ToolScreens {
@@ -73,5 +75,30 @@ public final class ToolScreens {
             return text;
         }
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The first view of the tree, in drawing order, that matches; null when none does. */
+    public static View find(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The control that shows the label, as a user finds it: the view itself or its nearest clickable parent. */
+    public static View labelled(View root, String label) {
+        View view = find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(label));
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

@@ -16,10 +16,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +26,7 @@ import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.widget.dialog.TypeFaceDialog;
 import com.syxc.dspqsywh.MainLooper;
 import com.syxc.dspqsywh.TestMedia;
+import com.syxc.dspqsywh.ToolScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,30 +73,6 @@ public class ImageWatermarkActivityTest {
         ImageView image = editor.findViewById(R.id.iv_img);
         MainLooper.idleUntil(() -> image.getDrawable() != null, 10000);
         idle();
-    }
-
-    /** The control that shows the label, as a user finds it: the view itself or its nearest clickable parent. */
-    private static View labelled(View root, String label) {
-        View view = withText(root, label);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View withText(View root, String label) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(label)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Presses the title's 完成 and confirms; returns the saved picture and hands it back to the hub. */
@@ -171,7 +146,7 @@ public class ImageWatermarkActivityTest {
     @Test
     public void aTextAtTheTopRightIsSavedThereWithoutItsFrame() throws Exception {
         View panel = addRedText("AB");
-        labelled(panel, "右上").performClick();
+        ToolScreens.labelled(panel, "右上").performClick();
 
         Bitmap saved = save();
 
@@ -193,8 +168,8 @@ public class ImageWatermarkActivityTest {
         }
         openEditor(R.id.iv_watermark_image);
         View panel = editor.findViewById(R.id.layout_sticker_add);
-        labelled(panel, "位置").performClick();
-        labelled(panel, "左下").performClick();
+        ToolScreens.labelled(panel, "位置").performClick();
+        ToolScreens.labelled(panel, "左下").performClick();
 
         Bitmap saved = save();
 
@@ -205,7 +180,7 @@ public class ImageWatermarkActivityTest {
     @Test
     public void theFontTabOpensTheFontList() {
         View panel = addRedText("AB");
-        labelled(panel, "字体").performClick();
+        ToolScreens.labelled(panel, "字体").performClick();
 
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof TypeFaceDialog));
     }

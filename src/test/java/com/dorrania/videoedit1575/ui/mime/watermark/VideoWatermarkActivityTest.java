@@ -75,18 +75,7 @@ public class VideoWatermarkActivityTest {
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return type.cast(ToolScreens.find(root, type::isInstance));
     }
 
     private VideoWatermarkAddActivity textEditor() {
