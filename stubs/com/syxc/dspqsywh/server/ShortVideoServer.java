@@ -2,7 +2,7 @@
  * Stand-in for the short-video platforms' servers (not available here). It serves the videos of a
  * folder as the platforms would: /<domain>/share/<name> redirects like a share link to
  * /<domain>/page/<name>, a page whose <video> points at /aweme.snssdk.com/playwm/<name> (without
- * "http:" for ixigua.com and weishi.qq.com, as those pages write it; a page for a name with no video
+ * "http:" on the hosts of ixigua.com and weishi.qq.com, as those pages write it; a page for a name with no video
  * has no <video>); /.../play/<name> and /.../playwm/<name> redirect to /files/<name>.mp4, the file.
  */
 package com.syxc.dspqsywh.server;
@@ -43,7 +43,7 @@ public class ShortVideoServer {
         if (kind.equals("share")) {
             redirect(exchange, "/" + parts[1] + "/page/" + name);
         } else if (kind.equals("page")) {
-            String src = (parts[1].equals("ixigua.com") || parts[1].equals("weishi.qq.com") ? "" : "http:") + host
+            String src = (parts[1].contains("ixigua.com") || parts[1].contains("weishi.qq.com") ? "" : "http:") + host
                     + "/aweme.snssdk.com/playwm/" + name;
             String body = video.isFile() ? "<video src=\"" + src + "\" controls></video>" : "<p>" + name + "</p>";
             send(exchange, 200, "<html><body>" + body + "</body></html>", "text/html; charset=utf-8");

@@ -8,6 +8,8 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
 
 public class VtbShareUtils {
@@ -15,7 +17,7 @@ public class VtbShareUtils {
     public static void shareFile(Context context, String authority, String path) {
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, authority, file);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String extension = FileUtils.getFileExtension(file);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent send = new Intent(Intent.ACTION_SEND)
                 .setType(type == null ? "*/*" : type)

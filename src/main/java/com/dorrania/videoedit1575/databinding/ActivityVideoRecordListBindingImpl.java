@@ -124,6 +124,9 @@ public class ActivityVideoRecordListBindingImpl extends ActivityVideoRecordListB
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.include.setTitleRight("管理");
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             this.include.setOnClickListener(onClickListener);
         }

@@ -83,15 +83,9 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.name, mDatas.get(position).getFileName());
         holder.setText(R.id.size, mDatas.get(position).getSize());
         TextView tv_length = holder.getTextView(R.id.tv_media_length);
-        // The formatted duration is cached in the TextView tag. The file duration is read only on
-        // the first bind of this view, and later binds reuse the tag text.
-        if (tv_length.getTag() == null) {
-            String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath()));
-            tv_length.setText(formatTime);
-            tv_length.setTag(formatTime);
-        } else {
-            tv_length.setText((String) tv_length.getTag());
-        }
+        // The file duration is read on every bind, since a recycled row shows another file.
+        String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath()));
+        tv_length.setText(formatTime);
         if (checkShop.contains(mDatas.get(position))) {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
         } else {

@@ -57,15 +57,10 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
         holder.setText(R.id.tv_size, mDatas.get(position).getSize());
         TextView tv_time = holder.getTextView(R.id.tv_time);
-        // The duration text is cached in the view tag. The video length is read from the file only
-        // on the first bind of this TextView.
-        if (tv_time.getTag() == null) {
-            String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getPath()));
-            tv_time.setText(formatTime);
-            tv_time.setTag(formatTime);
-        } else {
-            tv_time.setText((String) tv_time.getTag());
-        }
+        // The video length is read from the file on every bind, since a recycled row shows
+        // another video.
+        String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getPath()));
+        tv_time.setText(formatTime);
         holder.getView(R.id.iv_delete).setVisibility(isEdit ? View.VISIBLE : View.GONE);
 
         // iv_delete and the popup buttons share one callback. The handler distinguishes them by

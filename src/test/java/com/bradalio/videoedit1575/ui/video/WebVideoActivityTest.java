@@ -1,6 +1,7 @@
 package com.bradalio.videoedit1575.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class WebVideoActivityTest {
             PlayRecordEntity record = DatabaseManager.getInstance(activity).getPlayRecordEntityDao().queryAll().get(0);
             assertEquals(url, record.getUrl());
             assertEquals(0, record.getType());
+            assertFalse("no file to share or save", activity.findViewById(com.dorrania.videoedit1575.R.id.tv_share).isShown()
+                    || activity.findViewById(com.dorrania.videoedit1575.R.id.tv_save).isShown());
         } finally {
             server.stop();
         }

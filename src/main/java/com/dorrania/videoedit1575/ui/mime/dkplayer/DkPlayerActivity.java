@@ -3,6 +3,7 @@ package com.dorrania.videoedit1575.ui.mime.dkplayer;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.bradalio.videoedit1575.dao.DatabaseManager;
 import com.bradalio.videoedit1575.entitys.PlayRecordEntity;
@@ -33,6 +34,8 @@ public class DkPlayerActivity extends VideoPlayActivity {
         record.setUrl(url);
         if (url.startsWith("http")) {
             record.setType(0);
+            binding.tvShare.setVisibility(View.GONE);
+            binding.tvSave.setVisibility(View.GONE);
         } else {
             record.setType(url.matches("(?i).*\\.(mp3|wav|m4a|aac|ogg|flac)$") ? 2 : 1);
             try {

@@ -62,7 +62,7 @@ class VideoRecordListActivity : BaseActivity<ActivityVideoRecordListBinding, Bas
     override fun baseOnClick(v: View, position: Int, item: Any) {
         if (item is VbvRecordVideoEntity) {
             val id = v.getId()
-            if (id == R.id.tv_delete) {
+            if (id == R.id.tv_delete || id == R.id.iv_delete) {
                 delete(item)
             } else if (id == R.id.tv_rename) {
                 rename(item)

@@ -107,7 +107,16 @@ public class ShortVideoDownloadActivityTest {
 
     @Test
     public void anotherPlatformIsReadThroughTheWebPage() throws Exception {
-        submit(server.shareLink("v.kuaishou.com", "clip"));
+        readThroughTheWebPage("v.kuaishou.com");
+    }
+
+    @Test
+    public void aXiguaShareLinkIsReadThroughTheWebPage() throws Exception {
+        readThroughTheWebPage("v.ixigua.com");
+    }
+
+    private void readThroughTheWebPage(String host) throws Exception {
+        submit(server.shareLink(host, "clip"));
         Intent web = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();

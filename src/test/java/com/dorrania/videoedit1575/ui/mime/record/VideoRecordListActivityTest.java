@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.dorrania.videoedit1575.ui.mime.dkplayer.DkPlayerActivity;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
 import com.syxc.dspqsywh.MainLooper;
 import com.syxc.dspqsywh.TestMedia;
+import com.syxc.dspqsywh.ToolScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,11 +111,43 @@ public class VideoRecordListActivityTest {
     }
 
     @Test
+    public void anExportNamedInChineseIsSharedAsAVideo() {
+        rename("倒放 1.mp4");
+        list.getChildAt(0).findViewById(R.id.tv_share).performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("video/mp4", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+    }
+
+    @Test
     public void anEmptyNameRenamesNothing() {
         rename("");
 
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(kept.isFile());
         assertEquals(kept.getPath(), records().get(1).getPath());
+    }
+
+    @Test
+    public void manageModesDeleteIconRemovesARowAndTheOtherShowsItsOwnLength() throws Exception {
+        File longer = TestMedia.video(kept.getParentFile(), "long.mp4", 2);
+        TestMedia.playable(longer);
+        VTBVvbStringUtils.insert(app, "upend", longer.getPath());
+        activity = Robolectric.buildActivity(VideoRecordListActivity.class).setup().get();
+        list = activity.findViewById(R.id.rv);
+        MainLooper.idleUntil(() -> list.getChildCount() == 2, 10000);
+        TextView manage = activity.findViewById(R.id.tv_title_right);
+        assertEquals("管理", manage.getText().toString());
+
+        manage.performClick();
+        idle();
+        View longRow = ToolScreens.find(list, v -> v instanceof TextView && "00:02".equals(((TextView) v).getText().toString()));
+        ((View) longRow.getParent().getParent()).findViewById(R.id.iv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        MainLooper.passUntil(() -> list.getChildCount() == 1, 10000);
+
+        assertFalse(longer.exists());
+        assertEquals("00:01", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
     }
 }
