@@ -19,9 +19,12 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.io.File;
+
 /**
  * Runs an export's ffmpeg command on an io thread with its progress in the dialog, then hands the
- * output to the screen on the main thread; a run that throws shows the failure toast instead.
+ * output to the screen on the main thread; a run that throws, ends with a nonzero exit code or writes
+ * no output shows the failure toast instead.
  */
 public class FFmpegExport {
 
@@ -46,6 +49,7 @@ public class FFmpegExport {
         builder.setTitle(title);
         dialog.show();
         Observable.<String>create(emitter -> {
+            int[] exitCode = {-1};
             try {
                 new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                     @Override
@@ -63,9 +67,10 @@ public class FFmpegExport {
 
                     @Override
                     public void onEnd(int resultCode, @NonNull String resultMsg) {
+                        exitCode[0] = resultCode;
                     }
                 });
-                emitter.onNext(out);
+                emitter.onNext(exitCode[0] == 0 && new File(out).isFile() ? out : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 emitter.onNext("");

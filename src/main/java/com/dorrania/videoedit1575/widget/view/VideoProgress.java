@@ -125,6 +125,17 @@ public class VideoProgress extends FrameLayout {
     }
 
     /**
+     * Plays a paused video and pauses a playing one.
+     */
+    public void playPause() {
+        if (isPlaying()) {
+            w();
+        } else {
+            play();
+        }
+    }
+
+    /**
      * Pauses playback.
      */
     public void w() {

@@ -99,6 +99,8 @@ public class VideoAudioSynthesisActivity extends WrapperBaseActivity<VbvActivity
             finish();
         } else if (id == R.id.iv_add_audio || id == R.id.iv_add) {
             audioLauncher.launch(new Intent(mContext, AudioListBaseActivity.class).putExtra("mintime", 2000).putExtra("maxtime", 60 * 60 * 1000));
+        } else if (id == R.id.iv_play) {
+            binding.videoProgress.playPause();
         } else if (id == R.id.iv_audio_volume) {
             new AudioVolumeDialog(mContext, videoVolume, musicVolume, (volume01, volume02) -> {
                 videoVolume = volume01;

@@ -57,6 +57,8 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
             finish();
         } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right || view.getId() == R.id.tv_start) {
             FFmpegExport.confirm(mContext, this::startFfmpeg);
+        } else if (view.getId() == R.id.iv_play) {
+            binding.videoProgress.playPause();
         }
     }
 

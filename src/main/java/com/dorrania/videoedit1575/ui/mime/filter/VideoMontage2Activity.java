@@ -125,7 +125,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
         StringBuilder joined = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
             format.append(" -i %s");
-            scaled.append('[').append(i).append(":v]scale=").append(size).append(",setsar=1[v").append(i).append("];");
+            scaled.append('[').append(i).append(":v]scale=").append(size).append(",setsar=1,fps=30[v").append(i).append("];");
             joined.append("[v").append(i).append("][").append(i).append(":a]");
         }
         format.append(" -filter_complex ").append(scaled).append(joined).append("concat=n=").append(list.size())

@@ -56,6 +56,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
             finish();
         } else if (view.getId() == R.id.iv_title_right || view.getId() == R.id.tv_title_right || view.getId() == R.id.tv_start) {
             FFmpegExport.confirm(mContext, this::startFfmpeg);
+        } else if (view.getId() == R.id.iv_play) {
+            binding.videoProgress.playPause();
         }
     }
 

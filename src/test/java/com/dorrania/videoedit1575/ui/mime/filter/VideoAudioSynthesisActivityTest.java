@@ -1,6 +1,7 @@
 package com.dorrania.videoedit1575.ui.mime.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.brarefen.common.entitys.AudioItemBaseEntity;
 import com.dorrania.videoedit1575.R;
@@ -59,6 +61,11 @@ public class VideoAudioSynthesisActivityTest {
         activity.findViewById(R.id.iv_audio_volume).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog volume = ShadowDialog.getLatestDialog();
+        // two bars across the dialog, each under its caption and number
+        View bar = volume.findViewById(R.id.seek_bar_01);
+        assertTrue(bar.getWidth() > ((View) bar.getParent()).getWidth() * 0.8);
+        assertEquals("100", ((TextView) volume.findViewById(R.id.tv_volume_01)).getText().toString());
+        assertNotNull(ToolScreens.find(volume.getWindow().getDecorView(), v -> v instanceof TextView && "原声".equals(((TextView) v).getText().toString())));
         ((SeekBar) volume.findViewById(R.id.seek_bar_02)).setProgress(50);
         volume.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();

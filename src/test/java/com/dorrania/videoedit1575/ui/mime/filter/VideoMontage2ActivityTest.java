@@ -28,11 +28,19 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class VideoMontage2ActivityTest {
 
+    /** A second of the colour at the frame rate, with a tone, as a phone or a download gives it. */
+    private static File clip(File dir, String colour, int rate) throws Exception {
+        File out = new File(dir, colour + ".mp4");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=" + colour + ":s=160x120:r=" + rate + ":d=1", "-f", "lavfi", "-i", "sine=d=1",
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", out.getPath());
+        return out;
+    }
+
     @Test
-    public void joinsTheClipsInOrder() throws Exception {
+    public void joinsClipsOfTwoFrameRatesInOrder() throws Exception {
         File dir = TestMedia.tempDir("montage");
-        File red = TestMedia.colours(dir, "red.mp4", "red");
-        File blue = TestMedia.colours(dir, "blue.mp4", "blue");
+        File red = clip(dir, "red", 30);
+        File blue = clip(dir, "blue", 25);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         TestMedia.playable(blue);
