@@ -618,7 +618,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     }
 
     private void playPause() {
-
+        binding.videoProgress.playPause();
     }
 
     @Override

@@ -576,6 +576,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
     }
 
     private void playPause() {
+        binding.videoProgress.playPause();
     }
 
 

@@ -1,6 +1,7 @@
 package com.dorrania.videoedit1575.ui.mime.doodle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,18 @@ public class SubtitleActivityTest {
         }
         assertTrue("white text at the top: " + top, top > 150);
         assertTrue("black below it: " + bottom, bottom < 40);
+    }
+
+    @Test
+    public void thePlayButtonPausesAndPlaysThePreview() throws Exception {
+        SubtitleActivity activity = openOnBlack();
+        View playing = activity.findViewById(R.id.ic_pause);
+        assertTrue(playing.isShown());
+
+        activity.findViewById(R.id.iv_play).performClick();
+        assertFalse(playing.isShown());
+        activity.findViewById(R.id.iv_play).performClick();
+        assertTrue(playing.isShown());
     }
 
     @Test
