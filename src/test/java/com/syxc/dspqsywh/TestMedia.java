@@ -90,6 +90,22 @@ public final class TestMedia {
         return frame;
     }
 
+    /** left, top, right, bottom of the pixels of the first frame whose grey level lies in the range. */
+    public static int[] box(File video, int width, int from, int to) throws IOException, InterruptedException {
+        byte[] frame = TestMedia.grayFrame(video);
+        int[] box = {width, frame.length, -1, -1};
+        for (int i = 0; i < frame.length; i++) {
+            int level = frame[i] & 0xff;
+            if (level >= from && level <= to) {
+                box[0] = Math.min(box[0], i % width);
+                box[1] = Math.min(box[1], i / width);
+                box[2] = Math.max(box[2], i % width);
+                box[3] = Math.max(box[3], i / width);
+            }
+        }
+        return box;
+    }
+
     /** The red, green and blue of one pixel of the frame at the given second. */
     public static int[] rgbAt(File video, double second, int x, int y) throws IOException, InterruptedException {
         Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-ss", String.valueOf(second), "-i", video.getPath(),

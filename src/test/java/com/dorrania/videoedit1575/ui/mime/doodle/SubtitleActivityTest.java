@@ -113,18 +113,9 @@ public class SubtitleActivityTest {
         File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
 
         assertEquals("320\n180", TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
-        byte[] frame = TestMedia.grayFrame(out);
-        int left = 320;
-        int top = 180;
-        int bottom = 0;
-        for (int i = 0; i < frame.length; i++) {
-            if ((frame[i] & 0xff) > 150) {
-                left = Math.min(left, i % 320);
-                top = Math.min(top, i / 320);
-                bottom = Math.max(bottom, i / 320);
-            }
-        }
-        assertTrue("text at the right: " + left, left > 240);
-        assertTrue("text whole above the bottom: " + top + ".." + bottom, bottom > 160 && bottom - top > text.getHeight() / 3);
+        int[] bright = TestMedia.box(out, 320, 151, 255);
+        assertTrue("text at the right: " + bright[0], bright[0] > 240);
+        assertTrue("text whole above the bottom: " + bright[1] + ".." + bright[3],
+                bright[3] > 160 && bright[3] - bright[1] > text.getHeight() / 3);
     }
 }

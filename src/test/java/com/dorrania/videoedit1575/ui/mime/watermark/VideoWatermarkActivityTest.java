@@ -93,7 +93,7 @@ public class VideoWatermarkActivityTest {
 
         File out = export(editor);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        assertTrue("white text on the black clip", box(out, 160, 151, 255)[2] >= 0);
+        assertTrue("white text on the black clip", TestMedia.box(out, 160, 151, 255)[2] >= 0);
 
         Intent result = shadowOf(editor).getResultIntent();
         shadowOf(hub).receiveResult(new Intent(hub, VideoWatermarkAddActivity.class), Activity.RESULT_OK, result);
@@ -121,22 +121,6 @@ public class VideoWatermarkActivityTest {
         return new File(shadowOf(editor).getResultIntent().getStringExtra("path"));
     }
 
-    /** left, top, right, bottom of the pixels of the first frame whose grey level lies in the range. */
-    private static int[] box(File video, int width, int from, int to) throws Exception {
-        byte[] frame = TestMedia.grayFrame(video);
-        int[] box = {width, frame.length, -1, -1};
-        for (int i = 0; i < frame.length; i++) {
-            int level = frame[i] & 0xff;
-            if (level >= from && level <= to) {
-                box[0] = Math.min(box[0], i % width);
-                box[1] = Math.min(box[1], i / width);
-                box[2] = Math.max(box[2], i % width);
-                box[3] = Math.max(box[3], i / width);
-            }
-        }
-        return box;
-    }
-
     @Test
     public void aTextAtThePicturesBottomRightLandsThereOnAnUprightClip() throws Exception {
         File upright = new File(TestMedia.tempDir("watermark"), "upright.mp4");
@@ -145,7 +129,7 @@ public class VideoWatermarkActivityTest {
         VideoWatermarkAddActivity editor = withText("AB");
         editor.findViewById(R.id.layout_text_sticker_add).findViewById(R.id.rb_05).performClick();
 
-        int[] text = box(export(editor), 180, 151, 255);
+        int[] text = TestMedia.box(export(editor), 180, 151, 255);
         assertTrue("text at the right: " + text[0] + ".." + text[2], text[0] > 110 && text[2] > 150);
         assertTrue("text at the bottom: " + text[1] + ".." + text[3], text[1] > 260 && text[3] > 290);
     }
@@ -160,8 +144,8 @@ public class VideoWatermarkActivityTest {
         ((RecyclerView) top.findViewById(R.id.rv_color)).findViewHolderForAdapterPosition(2).itemView.performClick();
 
         File out = export(editor);
-        assertEquals("no white left", -1, box(out, 160, 151, 255)[2]);
-        int[] red = box(out, 160, 80, 140);
+        assertEquals("no white left", -1, TestMedia.box(out, 160, 151, 255)[2]);
+        int[] red = TestMedia.box(out, 160, 80, 140);
         assertTrue("the longer text in red: " + red[0] + ".." + red[2], red[2] - red[0] > 50);
     }
 
