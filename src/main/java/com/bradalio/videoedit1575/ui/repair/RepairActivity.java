@@ -144,6 +144,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, R
                 save();
                 break;
             case R.id.iv_title_back:
+            case R.id.tv_back:
                 finish();
                 break;
             case R.id.tv_next:

@@ -35,14 +35,9 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
             if (mDatas.get(position).getDuration() > 0) {
                 view.setText(VTBStringBaseUtils.formatTime2(mDatas.get(position).getDuration()));
             }else {
-                // Cache the computed duration text on the view
-                if (view.getTag() == null) {
-                    long tim = VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl());
-                    view.setText(VTBStringBaseUtils.formatTime2(tim));
-                    view.setTag(VTBStringBaseUtils.formatTime2(tim));
-                }else {
-                    view.setText((String) view.getTag());
-                }
+                // Read on every bind, since a recycled row shows another record
+                long tim = VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl());
+                view.setText(VTBStringBaseUtils.formatTime2(tim));
             }
         }
 

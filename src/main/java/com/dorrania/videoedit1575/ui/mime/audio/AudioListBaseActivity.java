@@ -128,6 +128,7 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
                                 cursor.moveToNext();
                             }
                         }
+                        cursor.close();
                     }
                 } catch (Exception e) {
                     // A failure mid-scan still emits whatever was collected before it.

@@ -235,9 +235,9 @@ class ShortVideoDownloadActivity : BaseActivity<VbvActivityShortVideoDownloadBin
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        hideLoadingDialog();
         if (result.getResultCode() == Activity.RESULT_OK) {
             if (result.data != null) {
-                hideLoadingDialog();
                 var data = result.data!!;
                 var url = data.getStringExtra("url")
                 // An OK result with an empty url extra is reported as a timeout.

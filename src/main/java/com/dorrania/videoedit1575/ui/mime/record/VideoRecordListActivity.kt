@@ -148,7 +148,12 @@ class VideoRecordListActivity : BaseActivity<ActivityVideoRecordListBinding, Bas
                 entity.path
             )
         ) { content ->
-            FileUtils.rename(entity.path, content)
+            val oldPath = entity.path
+            // A name the file system refuses, such as one already taken, changes nothing.
+            if (!FileUtils.rename(oldPath, content)) {
+                ToastUtils.showShort("重命名失败")
+                return@EditTextDialog
+            }
             // The new name replaces only the last path segment: "/x/a.mp4" renamed to "b.mp4"
             // becomes "/x/b.mp4". The dialog is prefilled with the current file name including its
             // extension, so the input is taken as a full file name.
@@ -159,10 +164,7 @@ class VideoRecordListActivity : BaseActivity<ActivityVideoRecordListBinding, Bas
                 .update(entity)
 
             VtbFileUtil.updateGallery(mContext, entity.path)
-            VtbFileUtil.updateGallery(
-                mContext,
-                File(entity.path).parent + File.separator + content
-            )
+            VtbFileUtil.updateGallery(mContext, oldPath)
 
             ToastUtils.showShort("重命名成功")
             showLoadingDialog()

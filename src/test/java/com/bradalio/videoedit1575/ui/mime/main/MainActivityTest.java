@@ -1,12 +1,16 @@
 package com.bradalio.videoedit1575.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,12 +26,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.syxc.dspqsywh.MainLooper;
 import com.syxc.dspqsywh.R;
 import com.syxc.dspqsywh.TestMedia;
+import com.syxc.dspqsywh.ToolScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -84,32 +90,59 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theWorksTabListsTheExportsThatStillExist() throws Exception {
+    public void theWorksTabListsTheExportsThatStillExistAndRenamesNoneToATakenName() throws Exception {
         File dir = new File(VtbFileUtil.getBaseFilePath(app, app.getString(com.dorrania.videoedit1575.R.string.file_name)));
-        VTBVvbStringUtils.insert(app, "upend", TestMedia.video(dir, "kept.mp4", 1).getPath());
+        File kept = TestMedia.video(dir, "kept.mp4", 1);
+        VTBVvbStringUtils.insert(app, "upend", kept.getPath());
         VTBVvbStringUtils.insert(app, "upend", new File(dir, "gone.mp4").getPath());
+        TestMedia.video(dir, "taken.mp4", 1);
         MainActivity activity = launch();
 
         activity.findViewById(R.id.rb_works).performClick();
         RecyclerView works = visibleList(activity);
-        MainLooper.idleUntil(() -> works.getAdapter().getItemCount() == 1, 10000);
+        MainLooper.idleUntil(() -> works.getAdapter().getItemCount() == 1 && works.getChildCount() == 1, 10000);
+
+        works.getChildAt(0).findViewById(R.id.tv_rename).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(com.dorrania.videoedit1575.R.id.et_content)).setText("taken.mp4");
+        rename.findViewById(com.dorrania.videoedit1575.R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("重命名失败", ToolScreens.latestToast());
+        assertTrue(kept.isFile());
+        assertEquals(1, works.getAdapter().getItemCount());
+    }
+
+    /** A play of the file recorded as the player does, with no stored length. */
+    private void played(File file) throws Exception {
+        TestMedia.playable(file);
+        PlayRecordEntity record = new PlayRecordEntity();
+        record.setUrl(file.getPath());
+        record.setType(1);
+        DatabaseManager.getInstance(app).getPlayRecordEntityDao().insert(record);
     }
 
     @Test
-    public void thePlayerTabClearsItsHistoryAfterConfirming() throws Exception {
-        PlayRecordEntity record = new PlayRecordEntity();
-        record.setUrl("/sdcard/Movies/a.mp4");
-        record.setType(1);
-        record.setDuration(1000);
-        DatabaseManager.getInstance(app).getPlayRecordEntityDao().insert(record);
-        MainActivity activity = launch();
+    public void thePlayerTabClearsItsHistoryAfterConfirmingAndShowsEachPlaysOwnLength() throws Exception {
+        File dir = TestMedia.tempDir("played");
+        played(TestMedia.video(dir, "short.mp4", 1));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        MainActivity activity = screen.get();
         activity.findViewById(R.id.rb_player).performClick();
         RecyclerView history = visibleList(activity);
-        MainLooper.idleUntil(() -> history.getAdapter().getItemCount() == 1, 10000);
+        MainLooper.idleUntil(() -> history.getAdapter().getItemCount() == 1 && history.getChildCount() == 1, 10000);
+        assertEquals("00:01", ((TextView) history.getChildAt(0).findViewById(R.id.tv_media_length)).getText().toString());
 
         ((View) history.getParent()).findViewById(R.id.tv_clear).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         MainLooper.idleUntil(() -> history.getAdapter().getItemCount() == 0, 10000);
         assertEquals(0, DatabaseManager.getInstance(app).getPlayRecordEntityDao().queryAll().size());
+
+        // a longer file played since, and the user back on the tab
+        played(TestMedia.video(dir, "long.mp4", 2));
+        screen.pause().resume();
+        MainLooper.idleUntil(() -> history.getChildCount() == 1, 10000);
+        assertEquals("00:02", ((TextView) history.getChildAt(0).findViewById(R.id.tv_media_length)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.dorrania.videoedit1575.ui.mime.parse;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +129,16 @@ public class ShortVideoDownloadActivityTest {
         shadowOf(activity).receiveResult(web, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         assertEquals(VideoPlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertDownloaded(url);
+    }
+
+    @Test
+    public void leavingTheWebPageWithBackClosesTheLoadingDialog() {
+        submit(server.shareLink("v.kuaishou.com", "clip"));
+        Intent web = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(activity).receiveResult(web, Activity.RESULT_CANCELED, null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -120,12 +120,19 @@ public class VideoRecordListActivityTest {
     }
 
     @Test
-    public void anEmptyNameRenamesNothing() {
+    public void anEmptyOrTakenNameRenamesNothing() throws Exception {
         rename("");
 
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(kept.isFile());
         assertEquals(kept.getPath(), records().get(1).getPath());
+
+        TestMedia.video(kept.getParentFile(), "taken.mp4", 1);
+        rename("taken.mp4");
+        assertEquals("重命名失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(kept.isFile());
+        assertEquals(kept.getPath(), records().get(1).getPath());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -184,7 +184,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             @Override
             public void onEditConfirm(String name) {
                 // The new name is used exactly as typed and the file stays in the same directory.
-                FileUtils.rename(entity.getPath(), name);
+                // A name the file system refuses, such as one already taken, changes nothing.
+                if (!FileUtils.rename(entity.getPath(), name)) {
+                    ToastUtils.showShort("重命名失败");
+                    return;
+                }
                 // The new path is built from the old path's parent plus the new name, e.g.
                 // /a/b/x.mp4 renamed to y.mp4 becomes /a/b/y.mp4.
                 File file = new File(entity.getPath());
@@ -193,12 +197,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 entity.setPath(s);
                 entity.setName(name);
                 VbvDatabaseManager.getInstance(mContext.getApplicationContext()).getRecordVideoDao().update(entity);
-                // The gallery is rescanned at the new path so the renamed file appears there.
+                // The gallery is rescanned at the new path so the renamed file appears there, and at
+                // the old one so its entry goes.
                 VtbFileUtil.updateGallery(mContext, entity.getPath());
-                File file2 = new File(entity.getPath());
-                String sep2 = File.separator;
-                String s2 = file2.getParent() + sep2 + name;
-                VtbFileUtil.updateGallery(mContext, s2);
+                VtbFileUtil.updateGallery(mContext, file.getPath());
                 ToastUtils.showShort("重命名成功");
                 showLoadingDialog();
                 // This uses the same 500 ms delayed reload as delete.

@@ -54,19 +54,26 @@ public class VideoDownloadPresenter {
                     // Below API 29 the file is copied by path into the public Movies folder and
                     // destUri is not used. From 29 on it is written through the media store entry.
                     if (Build.VERSION.SDK_INT < 29) {
-                        FileUtils.copy(sourcePath, PathUtils.getExternalMoviesPath());
+                        String target = PathUtils.getExternalMoviesPath() + File.separator + FileUtils.getFileName(sourcePath);
+                        if (!FileUtils.copy(sourcePath, target)) {
+                            throw new IOException("not copied to " + target);
+                        }
+                        VtbFileUtil.updateGallery(context, target);
                     } else {
                         writeFile(sourcePath, destUri);
                     }
-                    // One item is emitted per copy, so the "完成" toast shows once. Errors only
-                    // reach printStackTrace, with no toast.
+                    // One item is emitted per copy, so the "完成" toast shows once. A failed copy
+                    // shows the download error toast instead.
                     e.onNext("成功");
                 }
                 , BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> ToastUtils.showShort("视频下载完成")
-                        , Throwable::printStackTrace);
+                        , t -> {
+                            t.printStackTrace();
+                            ToastUtils.showShort("视频下载出错");
+                        });
     }
 
     /**
@@ -85,12 +92,11 @@ public class VideoDownloadPresenter {
     /**
      * 将下载的文件写入媒体库
      */
-    private void writeFile(String sourcePath, Uri destUri) {
-        try {
-            AssetFileDescriptor pfd = context.getContentResolver().
+    private void writeFile(String sourcePath, Uri destUri) throws IOException {
+        try (AssetFileDescriptor pfd = context.getContentResolver().
                     openAssetFileDescriptor(destUri, "rw");
-            FileOutputStream out = pfd.createOutputStream();
-            FileInputStream in = new FileInputStream(sourcePath);
+             FileOutputStream out = pfd.createOutputStream();
+             FileInputStream in = new FileInputStream(sourcePath)) {
             // The copy uses an 8 KB buffer. read() returns -1 at end of stream, and only len bytes
             // of each chunk are written.
             byte[] bytes = new byte[8 * 1024];
@@ -98,10 +104,6 @@ public class VideoDownloadPresenter {
             while ((len = in.read(bytes, 0, bytes.length)) != -1) {
                 out.write(bytes, 0, len);
             }
-            in.close();
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 
@@ -135,7 +137,6 @@ public class VideoDownloadPresenter {
                     @Override
                     protected void completed(BaseDownloadTask task) {
                         copyFile(task.getPath(), destUri);
-                        VtbFileUtil.updateGallery(context, destUri.getPath());
                     }
 
                     @Override
