@@ -1,7 +1,7 @@
 /*
  * Stand-in for wseemann's FFmpegMediaMetadataRetriever (the served build holds only Android-native
- * code). It asks the machine's ffprobe for the keys the app reads: "video_width", "video_height" and
- * "duration" (milliseconds). A key the file does not have gives null.
+ * code). It asks the machine's ffprobe for the keys the app reads: "video_width", "video_height",
+ * "rotate" (degrees, 0 to 359) and "duration" (milliseconds). A key the file does not have gives null.
  */
 package wseemann.media;
 
@@ -13,6 +13,7 @@ import java.util.Map;
 public class FFmpegMediaMetadataRetriever {
     public static final String METADATA_KEY_VIDEO_WIDTH = "video_width";
     public static final String METADATA_KEY_VIDEO_HEIGHT = "video_height";
+    public static final String METADATA_KEY_VIDEO_ROTATION = "rotate";
 
     private final Map<String, String> metadata = new HashMap<>();
 
@@ -20,7 +21,7 @@ public class FFmpegMediaMetadataRetriever {
         metadata.clear();
         try {
             Process process = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0",
-                    "-show_entries", "stream=width,height:format=duration", "-of", "default=noprint_wrappers=1", path)
+                    "-show_entries", "stream=width,height:stream_side_data=rotation:format=duration", "-of", "default=noprint_wrappers=1", path)
                     .redirectErrorStream(true).start();
             String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (process.waitFor() != 0) {
@@ -37,6 +38,9 @@ public class FFmpegMediaMetadataRetriever {
                         break;
                     case "height":
                         metadata.put(METADATA_KEY_VIDEO_HEIGHT, pair[1]);
+                        break;
+                    case "rotation":
+                        metadata.put(METADATA_KEY_VIDEO_ROTATION, String.valueOf(Math.floorMod((int) Double.parseDouble(pair[1]), 360)));
                         break;
                     case "duration":
                         metadata.put("duration", String.valueOf(Math.round(Double.parseDouble(pair[1]) * 1000)));
@@ -55,5 +59,9 @@ public class FFmpegMediaMetadataRetriever {
 
     public String extractMetadata(String key) {
         return metadata.get(key);
+    }
+
+    public void release() {
+        metadata.clear();
     }
 }

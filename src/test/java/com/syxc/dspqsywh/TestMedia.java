@@ -65,18 +65,31 @@ public final class TestMedia {
         return run(command).trim();
     }
 
-    /** Tells Robolectric's media player and retriever the clip's length and picture size, as the device's decoder would. */
+    /**
+     * Tells Robolectric's media player and retriever the clip's length and picture size, as the device's decoder would:
+     * upright, so a frame stored turned a quarter gives its height as the width.
+     */
     public static void playable(File clip) throws IOException, InterruptedException {
         int millis = (int) (Double.parseDouble(probe(clip.getPath(), "-show_entries", "format=duration")) * 1000);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo(millis, 0));
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
-        String[] size = probe(clip.getPath(), "-select_streams", "v:0", "-show_entries", "stream=width,height").split("\n");
-        if (size.length == 2) {
+        String[] size = probe(clip.getPath(), "-select_streams", "v:0", "-show_entries", "stream=width,height:stream_side_data=rotation").split("\n");
+        int turned = size.length == 3 && Math.abs(Integer.parseInt(size[2].trim())) % 180 == 90 ? 1 : 0;
+        if (size.length >= 2) {
             ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-                ReflectionHelpers.setField(shadow, "videoWidth", Integer.parseInt(size[0].trim()));
-                ReflectionHelpers.setField(shadow, "videoHeight", Integer.parseInt(size[1].trim()));
+                ReflectionHelpers.setField(shadow, "videoWidth", Integer.parseInt(size[turned].trim()));
+                ReflectionHelpers.setField(shadow, "videoHeight", Integer.parseInt(size[1 - turned].trim()));
             });
         }
+    }
+
+    /** A black second stored 320x180 and marked to be shown turned a quarter, as a phone held upright records it. */
+    public static File upright(File dir) throws IOException, InterruptedException {
+        File stored = new File(dir, "stored.mp4");
+        ffmpeg("-f", "lavfi", "-i", "color=c=black:s=320x180:r=10:d=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", stored.getPath());
+        File clip = new File(dir, "upright.mp4");
+        ffmpeg("-i", stored.getPath(), "-c", "copy", "-metadata:s:v:0", "rotate=90", clip.getPath());
+        return clip;
     }
 
     /** The grey levels of the first frame, row by row. */

@@ -58,6 +58,14 @@ public final class ToolScreens {
         return new File(shadowOf(activity).getNextStartedActivity().getStringExtra("videoPath"));
     }
 
+    /** Presses the view, confirms the dialog, waits for the toast that tells the run failed; returns its text. */
+    public static String startConfirmAndFail(Activity activity, int startButton) throws Exception {
+        activity.findViewById(startButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainLooper.passUntil(() -> latestToast() != null, 60000);
+        return latestToast();
+    }
+
     /** A finger dragged across the view. */
     public static void drag(View view, float fromX, float fromY, float toX, float toY) {
         long t = SystemClock.uptimeMillis();

@@ -100,9 +100,8 @@ public class VbvActivityAlbumBindingImpl extends VbvActivityAlbumBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The accepted id is albumOnClickListener, not onClickListener. Any other id returns false and
-    // stores nothing.
-    if (BindingVariables.albumOnClickListener == variableId) {
+    // The accepted id is onClickListener. Any other id returns false and stores nothing.
+    if (BindingVariables.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

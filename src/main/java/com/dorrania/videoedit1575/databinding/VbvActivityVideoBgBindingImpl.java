@@ -90,9 +90,8 @@ public class VbvActivityVideoBgBindingImpl extends VbvActivityVideoBgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // In this layout the variable id is clickListener, not onClickListener. Passing the
-        // onClickListener id returns false and sets nothing.
-        if (BindingVariables.clickListener == variableId) {
+        // Only the onClickListener variable is recognised; any other id returns false.
+        if (BindingVariables.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class VbvActivityVideoBgBindingImpl extends VbvActivityVideoBgBinding  {
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BindingVariables.onClickListener);
         super.requestRebind();
     }
 

@@ -179,9 +179,9 @@ public class VbvActivityVideoWatermarkAddBindingImpl extends VbvActivityVideoWat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the clickListener variable is recognised. Any other id returns false, so the caller
+        // Only the onClickListener variable is recognised. Any other id returns false, so the caller
         // can tell that this layout lacks that variable.
-        if (BR.clickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             // A value that is not an OnClickListener throws ClassCastException here.
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
@@ -291,7 +291,7 @@ public class VbvActivityVideoWatermarkAddBindingImpl extends VbvActivityVideoWat
             mDirtyFlags |= 0x40L;
         }
         // Lets observers of this binding react to the new listener as well as the views.
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

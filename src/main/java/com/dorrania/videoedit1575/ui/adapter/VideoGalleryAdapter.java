@@ -16,6 +16,7 @@ import com.dorrania.videoedit1575.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -62,8 +63,13 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         media.setDataSource(path);
         iv_thumb.setImageBitmap(media.getFrameAtTime());
         // Duration metadata is in milliseconds and the division truncates, so 2500 ms shows as
-        // "2s".
-        tv_duation.setText(Integer.parseInt(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000 + "s");
+        // "2s". A file without it shows no length.
+        String length = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        tv_duation.setText(length == null ? "" : Integer.parseInt(length) / 1000 + "s");
+        try {
+            media.release();
+        } catch (IOException ignored) {
+        }
         if (selectedFilePath != null && selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(path)) {
             iv_thumb.setBorderColor(ContextCompat.getColor(context, R.color.colorPrimary));
             iv_delete.setVisibility(View.VISIBLE);

@@ -121,6 +121,7 @@ public class AddTextDialog extends Dialog {
             String text = binding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(text)){
                 ToastUtils.showShort("请输入内容");
+                return;
             }else {
                 if (listener != null){
                     listener.onConfirm(text, selectedColor);

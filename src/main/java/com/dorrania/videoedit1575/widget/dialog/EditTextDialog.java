@@ -65,6 +65,7 @@ public class EditTextDialog extends Dialog {
             String text = binding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(text)){
                 ToastUtils.showShort("请输入内容");
+                return;
             }else {
                 if (listener != null){
                     listener.onEditConfirm(text);

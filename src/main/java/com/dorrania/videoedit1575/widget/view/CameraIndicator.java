@@ -40,7 +40,8 @@ public class CameraIndicator extends LinearLayout {
 
     public Scroller scroller;
     /**
-     * onLayout positions children only on its first run. After that, tabs move only by scrolling.
+     * onLayout positions children only on its first run with tabs after setTabs. After that, tabs
+     * move only by scrolling.
      */
     private int laidOut = 0;
     private float touchStartX = 0;
@@ -143,13 +144,13 @@ public class CameraIndicator extends LinearLayout {
 
     @Override
     public void computeScroll() {
-        // When the scroller is idle this clears the busy flag and reports currentIndex. tabs must
-        // hold an entry at currentIndex.
+        // When a scroll has just ended this clears the busy flag and reports currentIndex once.
+        // tabs must hold an entry at currentIndex.
         if (scroller.computeScrollOffset()) {
 
             scrollTo(scroller.getCurrX(), scroller.getCurrY());
             invalidate();
-        } else {
+        } else if (scrolling) {
             scrolling = false;
             if (selectedChangedListener != null)
                 selectedChangedListener.onSelected(currentIndex, tabs[currentIndex]);
@@ -210,7 +211,7 @@ public class CameraIndicator extends LinearLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (laidOut > 0) {
+        if (laidOut > 0 || getChildCount() == 0) {
             return;
         }
         laidOut++;
@@ -352,10 +353,12 @@ public class CameraIndicator extends LinearLayout {
 
     /**
      * Replaces all children with one TextView per item: 14 sp, 5/2 dp padding, 2.5 dp side
-     * margins. All are first drawn in the selected text colour.
+     * margins. All are first drawn in the normal text colour; the next layout places them and
+     * styles the current one.
      */
     public void setTabs(TabItem... tabItems) {
         this.tabs = tabItems;
+        laidOut = 0;
         if (getChildCount() > 0) {
             removeAllViews();
         }
@@ -364,7 +367,7 @@ public class CameraIndicator extends LinearLayout {
             TextView tv = new TextView(getContext());
             tv.setText(item.getTitle());
             tv.setTextSize(14);
-            tv.setTextColor(selectedTextColor);
+            tv.setTextColor(normalTextColor);
             tv.setPadding(dpToPx(getContext(), 5), dpToPx(getContext(), 2), dpToPx(getContext(), 5), dpToPx(getContext(), 2));
 
             LayoutParams layoutParams = new LayoutParams(

@@ -143,14 +143,18 @@ public class VideoProgress2 extends FrameLayout implements VideoPlayer.OnProgres
 
     /**
      * Integer.valueOf throws NumberFormatException if the file lacks a key. duration is in
-     * milliseconds, the same unit as the player positions and the seek bar range.
+     * milliseconds, the same unit as the player positions and the seek bar range. A frame stored
+     * turned a quarter is shown upright, so its width and height swap.
      */
     private void extractVideoMetadata() {
         FFmpegMediaMetadataRetriever mRetriever = new FFmpegMediaMetadataRetriever();
         mRetriever.setDataSource(new File(videoPath).getAbsolutePath());
-        videoWidth = Integer.valueOf(mRetriever.extractMetadata("video_width"));
-        videoHeight = Integer.valueOf(mRetriever.extractMetadata("video_height"));
+        String rotate = mRetriever.extractMetadata("rotate");
+        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        videoWidth = Integer.valueOf(mRetriever.extractMetadata(turned ? "video_height" : "video_width"));
+        videoHeight = Integer.valueOf(mRetriever.extractMetadata(turned ? "video_width" : "video_height"));
         duration = Integer.valueOf(mRetriever.extractMetadata("duration"));
+        mRetriever.release();
     }
 
     //播放

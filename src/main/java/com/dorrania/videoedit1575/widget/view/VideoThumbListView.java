@@ -194,8 +194,9 @@ public class VideoThumbListView extends FrameLayout {
     }
 
     private float pxPerSecond;//每一秒长度对应的像素距离
+    private float scrollRest;//上次未滑动的不足一像素的距离
     private float totalWidth = 0;//视频缩略的总长度 px
-    private Timer progressTimer = new Timer();
+    private Timer progressTimer;
 
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 
@@ -302,12 +303,13 @@ public class VideoThumbListView extends FrameLayout {
                                 if (videoPlayer != null && videoPlayer.getPlayer() != null) {
                                     if (videoPlayer.isPlaying()) {
                                         // Per-tick step versus timer period: above 50 px/s it
-                                        // moves pxPerSecond/50 every 20 ms, i.e. pxPerSecond per
-                                        // second. Otherwise it moves 0.5 + pxPerSecond/20 every 50
-                                        // ms. The int cast truncates: 36 px/s gives 2.3 -> 2 px
-                                        // per tick, 40 px/s, and 108 px/s gives 2.16 -> 2 px, 100
-                                        // px/s.
-                                        binding.recycler.scrollBy((int) (pxPerSecond > 50 ? pxPerSecond / 50f : 0.5f + pxPerSecond / 20f), 0);
+                                        // moves pxPerSecond/50 every 20 ms, otherwise
+                                        // pxPerSecond/20 every 50 ms, i.e. pxPerSecond per second.
+                                        // The fraction of a pixel left over is carried to the next
+                                        // tick, so 108 px/s moves 2 px most ticks and 3 px some.
+                                        scrollRest += pxPerSecond > 50 ? pxPerSecond / 50f : pxPerSecond / 20f;
+                                        binding.recycler.scrollBy((int) scrollRest, 0);
+                                        scrollRest -= (int) scrollRest;
                                     }
                                     binding.progress.setProgress((int) videoPlayer.getPlayer().getCurrentPosition());
                                     binding.start.setText(formatTime((int) videoPlayer.getPlayer().getCurrentPosition()));
@@ -422,7 +424,7 @@ public class VideoThumbListView extends FrameLayout {
                         Log.e("VideoThumbListView", "视频总时长：" + durationMs);
                         initThumbnails();
                     }
-                });
+                }, Throwable::printStackTrace);
         setTouchInterceptEnabled(false);// 拦截 RecyclerView 上的触摸事件
 
 

@@ -69,8 +69,12 @@ public class VideoCroppingActivity extends WrapperBaseActivity<VbvActivityVideoC
     private void startFfmpeg() {
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         retriever.setDataSource(videoPath);
-        int vW = Integer.parseInt(retriever.extractMetadata("video_width"));
-        int vH = Integer.parseInt(retriever.extractMetadata("video_height"));
+        // a frame stored turned a quarter is cropped upright, so its sides swap
+        String rotate = retriever.extractMetadata("rotate");
+        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        int vW = Integer.parseInt(retriever.extractMetadata(turned ? "video_height" : "video_width"));
+        int vH = Integer.parseInt(retriever.extractMetadata(turned ? "video_width" : "video_height"));
+        retriever.release();
         int x = (int) (vW * binding.cropView.getCropX() / binding.cropView.getWidth());
         int y = (int) (vH * binding.cropView.getCropY() / binding.cropView.getHeight());
         int w = (int) (vW * binding.cropView.getCropW() / binding.cropView.getWidth()) / 2 * 2;

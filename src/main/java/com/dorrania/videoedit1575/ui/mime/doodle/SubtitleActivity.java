@@ -167,7 +167,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
     /**
      * Runs once the GL surface texture exists. It opens the video and hooks the sizing logic to
-     * preparation. Any exception from a bad path or missing metadata is only printed.
+     * preparation. Any exception from a bad path or missing metadata is only printed, and the player released.
      */
     private void initMediaPlayer(SurfaceTexture texture) {
         MediaPlayer mMediaPlayer = new MediaPlayer();
@@ -179,9 +179,13 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             FFmpegMediaMetadataRetriever mmr = new FFmpegMediaMetadataRetriever();
             mmr.setDataSource(new File(mVideoPath).getAbsolutePath());
             // Integer.valueOf throws NumberFormatException when the metadata is missing. The catch
-            // below then logs it, and no player is attached to videoProgress.
-            int metaWidth = Integer.valueOf(mmr.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            int metaHeight = Integer.valueOf(mmr.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            // below then logs it, and no player is attached to videoProgress. A frame stored turned
+            // a quarter is shown and exported upright, so its width and height swap.
+            String rotate = mmr.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            boolean turned = "90".equals(rotate) || "270".equals(rotate);
+            int metaWidth = Integer.valueOf(mmr.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int metaHeight = Integer.valueOf(mmr.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            mmr.release();
             binding.videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -212,6 +216,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             binding.videoProgress.setMediaPlayer(mMediaPlayer);
         } catch (Exception e) {
             e.printStackTrace();
+            mMediaPlayer.release();
         }
     }
 
@@ -311,6 +316,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         binding.videoProgress.w();
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
+        // The sticker container is drawn here, on the main thread, while nothing redraws it.
+        Bitmap overlay = ConvertUtils.view2Bitmap(binding.rlTuya);
 
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -320,10 +327,9 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     // The file name uses the current millisecond time, so repeated exports write
                     // separate cache files.
                     String pngFilePath = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png";
-                    // Captures the whole sticker container as a bitmap and scales it with the
-                    // ratios from onPrepared, so it matches the source resolution rather than the
-                    // on-screen size.
-                    ImageUtils.save(VTBVvbStringUtils.small(ConvertUtils.view2Bitmap(binding.rlTuya), hei, wei),
+                    // Scales the captured sticker container with the ratios from onPrepared, so it
+                    // matches the source resolution rather than the on-screen size.
+                    ImageUtils.save(VTBVvbStringUtils.small(overlay, hei, wei),
                             pngFilePath, Bitmap.CompressFormat.PNG);
                     String outFilePath = folder + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
@@ -338,7 +344,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
                     FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until FFmpeg returns, so the path below is
-                    // emitted only after the run has ended.
+                    // emitted only after the run has ended, and only when it succeeded.
+                    int[] exitCode = {-1};
                     fFmpegHandler.executeSync(command, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -347,6 +354,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
                         @Override
                         public void onEnd(int result, @NonNull String msg) {
+                            exitCode[0] = result;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
 
@@ -368,11 +376,11 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
 
                         }
                     });
-                    emitter.onNext(outFilePath);
+                    emitter.onNext(exitCode[0] == 0 ? outFilePath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // An empty string is the failure signal: the subscriber shows the error toast
-                    // instead of saving.
+                    // An empty string is the failure signal here and for a failed run: the
+                    // subscriber shows the error toast instead of saving.
                     emitter.onNext("");
                 }
             }

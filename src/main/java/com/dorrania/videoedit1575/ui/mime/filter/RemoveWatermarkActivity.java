@@ -103,9 +103,13 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
             FFmpegMediaMetadataRetriever mediaMetadataRetriever = new FFmpegMediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(videoPath);
             // Metadata values come back as strings. A missing or non-numeric value throws, and the
-            // catch below ends the run before any dialog or ffmpeg call.
-            int vW = Integer.valueOf(mediaMetadataRetriever.extractMetadata("video_width"));
-            int vH = Integer.valueOf(mediaMetadataRetriever.extractMetadata("video_height"));
+            // catch below ends the run with the failure toast before any dialog or ffmpeg call. A
+            // frame stored turned a quarter is shown and filtered upright, so its sides swap.
+            String rotate = mediaMetadataRetriever.extractMetadata("rotate");
+            boolean turned = "90".equals(rotate) || "270".equals(rotate);
+            int vW = Integer.valueOf(mediaMetadataRetriever.extractMetadata(turned ? "video_height" : "video_width"));
+            int vH = Integer.valueOf(mediaMetadataRetriever.extractMetadata(turned ? "video_width" : "video_height"));
+            mediaMetadataRetriever.release();
 
             // map the crop rectangle from view coordinates to video pixels
             x = (int) (vW * binding.cropView.getCropX() / binding.cropView.getWidth());
@@ -116,14 +120,15 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
             w = (int) (vW * binding.cropView.getCropW() / binding.cropView.getWidth());
             h = (int) (vH * binding.cropView.getCropH() / binding.cropView.getHeight());
         } catch (Exception e) {
-            // Any failure above returns with no toast, no dialog and no output file.
+            // Any failure above returns with the failure toast, no dialog and no output file.
+            ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_remove_watermark)));
             return;
         }
         binding.videoProgress.w();
         builder.setTitle("擦除中");
         dialog.show();
-        // Emits exactly one value: the output path once the command returns, or "" if anything
-        // throws. The consumer treats empty as failure.
+        // Emits exactly one value: the output path once the command succeeds, or "" if it fails
+        // or anything throws. The consumer treats empty as failure.
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -138,6 +143,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
                             h,
                             saveFile);
                     // saveFile is emitted only after executeSync has returned.
+                    int[] exitCode = {-1};
                     new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
 
                         @Override
@@ -145,6 +151,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
+                            exitCode[0] = resultCode;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
 
@@ -164,7 +171,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
                         @Override
                         public void onMsg(@NonNull String msg) {}
                     });
-                    emitter.onNext(saveFile);
+                    emitter.onNext(exitCode[0] == 0 ? saveFile : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");

@@ -82,13 +82,16 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
                                             : "ffmpeg -y -threads 5 -i %s -vf reverse -af areverse -preset superfast %s",
                             videoPath,
                             saveFile);
-                    // saveFile is emitted only after executeSync has returned.
+                    // saveFile is emitted only after executeSync has returned, and only when the run
+                    // succeeded.
+                    int[] exitCode = {-1};
                     new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
                         @Override
                         public void onBegin() {}
 
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
+                            exitCode[0] = resultCode;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
 
@@ -107,11 +110,11 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
                         @Override
                         public void onMsg(@NonNull String msg) {}
                     });
-                    emitter.onNext(saveFile);
+                    emitter.onNext(exitCode[0] == 0 ? saveFile : "");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // An empty string marks failure, and the consumer shows the error toast for
-                    // it.
+                    // An empty string marks failure, here and for a failed run, and the consumer
+                    // shows the error toast for it.
                     emitter.onNext("");
                 }
             }

@@ -102,6 +102,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
         mmr.setDataSource(originalFile.getAbsolutePath());
         mVideoWidth = Integer.valueOf(mmr.extractMetadata("video_width"));
         mVideoHeight = Integer.valueOf(mmr.extractMetadata("video_height"));
+        mmr.release();
     }
 
     @Override
@@ -474,6 +475,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
                     String[] command = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i concat:%s -c copy -bsf:a aac_adtstoasc -movflags +faststart %s", mergePath, outputPath2);
 
                     FFmpegHandler mGlRender = new FFmpegHandler(null);
+                    int[] exitCode = {-1};
 
                     mGlRender.executeSync(command, new OnHandleListener() {
 
@@ -500,6 +502,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
 
                         @Override
                         public void onEnd(int result, @NonNull String message) {
+                            exitCode[0] = result;
                             VtbLogUtil.e("--------------------", "onEnd");
                         }
                     });
@@ -509,12 +512,12 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
                         new File(file).delete();
                     }
 
-                    emitter.onNext(outputPath2);
+                    emitter.onNext(exitCode[0] == 0 ? outputPath2 : "");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // On failure an empty path is emitted instead of an error, because the
-                    // Consumer below has no error handler. The empty string is what makes it show
-                    // the failure toast.
+                    // On failure, here or of the run, an empty path is emitted instead of an error,
+                    // because the Consumer below has no error handler. The empty string is what
+                    // makes it show the failure toast.
                     emitter.onNext("");
                 }
             }
@@ -559,9 +562,11 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
         String outputPath = oPath + String.format("input%s.ts", listInt);
         // h264_mp4toannexb rewrites the H.264 stream into the Annex B form that MPEG-TS carries.
         // This is needed for the copy without re-encoding.
+        // A stream it cannot copy, such as HEVC, fails the merge rather than leaving an empty part.
         String[] command = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s", input, outputPath);
 
         FFmpegHandler mGlRender = new FFmpegHandler(null);
+        int[] exitCode = {-1};
 
         mGlRender.executeSync(command, new OnHandleListener() {
 
@@ -582,9 +587,13 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
 
             @Override
             public void onEnd(int result, @NonNull String message) {
+                exitCode[0] = result;
                 VtbLogUtil.e("--------------------", "onEnd");
             }
         });
+        if (exitCode[0] != 0) {
+            throw new IllegalStateException("not remuxed: " + input);
+        }
 
         return outputPath;
     }

@@ -119,7 +119,11 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
         List<String> list = videos.getValue();
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         retriever.setDataSource(list.get(0));
-        String size = retriever.extractMetadata("video_width") + ":" + retriever.extractMetadata("video_height");
+        // a first clip stored turned a quarter is joined upright, so its sides swap
+        String rotate = retriever.extractMetadata("rotate");
+        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        String size = retriever.extractMetadata(turned ? "video_height" : "video_width") + ":" + retriever.extractMetadata(turned ? "video_width" : "video_height");
+        retriever.release();
         StringBuilder format = new StringBuilder("ffmpeg");
         StringBuilder scaled = new StringBuilder();
         StringBuilder joined = new StringBuilder();

@@ -85,8 +85,11 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     private void initData() {
         FFmpegMediaMetadataRetriever mmr = new FFmpegMediaMetadataRetriever();
         mmr.setDataSource(new File(input).getAbsolutePath());
-        mVideoWidth = Integer.valueOf(mmr.extractMetadata("video_width"));
-        mVideoHeight = Integer.valueOf(mmr.extractMetadata("video_height"));
+        String rotate = mmr.extractMetadata("rotate");
+        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        mVideoWidth = Integer.valueOf(mmr.extractMetadata(turned ? "video_height" : "video_width"));
+        mVideoHeight = Integer.valueOf(mmr.extractMetadata(turned ? "video_width" : "video_height"));
+        mmr.release();
     }
 
 
@@ -408,8 +411,12 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                                             public void run() {
                                                 // The output is saved to the album, recorded under
                                                 // mKey and opened in the player, then this screen
-                                                // closes.
+                                                // closes; a failed run shows the failure toast.
                                                 dialog.dismiss();
+                                                if (result != 0) {
+                                                    com.brarefen.common.utils.ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_rotate)));
+                                                    return;
+                                                }
                                                 VtbFileUtil.saveVideoToAlbum(mContext,out);
                                                 VTBVvbStringUtils.insert(mContext, mKey, out);
                                                 VideoPlayActivity.startActivity(mContext, out);
@@ -609,11 +616,15 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                                 public void onEnd(int result, @NonNull String message) {
 
                                     // Same finishing steps as start(): dismiss, save to the album,
-                                    // record under mKey, play, then close.
+                                    // record under mKey, play, then close; or the failure toast.
                                     ThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dialog.dismiss();
+                                            if (result != 0) {
+                                                com.brarefen.common.utils.ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_rotate)));
+                                                return;
+                                            }
                                             VtbFileUtil.saveVideoToAlbum(mContext,out);
                                             VTBVvbStringUtils.insert(mContext, mKey, out);
                                             VideoPlayActivity.startActivity(mContext, out);

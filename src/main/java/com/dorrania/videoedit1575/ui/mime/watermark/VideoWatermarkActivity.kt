@@ -80,8 +80,8 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
     }
 
     /**
-     * Any failure here, such as a null or unreadable videoPath, is only logged and leaves no
-     * preview.
+     * Any failure here, such as a null or unreadable videoPath, is only logged, releases the
+     * player and leaves no preview.
      */
     private fun initMediaPlayer(surfaceTexture: SurfaceTexture) {
         val mediaPlayer = MediaPlayer()
@@ -116,6 +116,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
             binding.videoProgress.setMediaPlayer(mediaPlayer)
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer.release()
         }
     }
 

@@ -223,9 +223,13 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
             FFmpegMediaMetadataRetriever fFmpegMediaMetadataRetriever = new FFmpegMediaMetadataRetriever();
             fFmpegMediaMetadataRetriever.setDataSource(new File(mVideoPath).getAbsolutePath());
             // Integer.valueOf throws if the metadata lacks a size. The catch below then swallows
-            // it, and videoProgress never receives the player.
-            int metaWidth = Integer.valueOf(fFmpegMediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            int metaHeight = Integer.valueOf(fFmpegMediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            // it, and videoProgress never receives the player. A frame stored turned a quarter is
+            // shown and exported upright, so its width and height swap.
+            String rotate = fFmpegMediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            boolean turned = "90".equals(rotate) || "270".equals(rotate);
+            int metaWidth = Integer.valueOf(fFmpegMediaMetadataRetriever.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int metaHeight = Integer.valueOf(fFmpegMediaMetadataRetriever.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            fFmpegMediaMetadataRetriever.release();
             binding.videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -263,6 +267,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
             binding.videoProgress.setMediaPlayer(mediaPlayer);
         } catch (Exception ex) {
             ex.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
@@ -589,6 +594,8 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         binding.videoProgress.w();
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
+        // Captures rlTuya at its on-screen size here, on the main thread, while nothing redraws it.
+        Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTuya);
         Observable
                 .create(new ObservableOnSubscribe<String>() {
                     @Override
@@ -598,9 +605,8 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
                             // A millisecond timestamp keeps each export's overlay PNG name
                             // distinct inside the app cache.
                             String picPath = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png";
-                            // Captures rlTuya at its on-screen size, then scales it by the
-                            // view-to-video ratios so the PNG matches the video resolution.
-                            Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTuya);
+                            // Scales the capture by the view-to-video ratios so the PNG matches
+                            // the video resolution.
                             ImageUtils.save(VTBVvbStringUtils.small(bitmap, heightRatio, widthRatio), picPath, Bitmap.CompressFormat.PNG);
                             String outPath = outMp3Path + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
@@ -614,10 +620,12 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
                             FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                             // Blocks this io thread until ffmpeg finishes. Progress arrives
                             // through FFOnHandlerListener.
-                            fFmpegHandler.executeSync(cmd, new FFOnHandlerListener());
-                            // Emits the output path once executeSync returns. An empty string
-                            // marks an exception, and the subscriber treats it as failure.
-                            emitter.onNext(outPath);
+                            FFOnHandlerListener listener = new FFOnHandlerListener();
+                            fFmpegHandler.executeSync(cmd, listener);
+                            // Emits the output path once executeSync returns with success. An
+                            // empty string marks a failed run or an exception, and the subscriber
+                            // treats it as failure.
+                            emitter.onNext(listener.exitCode == 0 ? outPath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             emitter.onNext("");
@@ -652,6 +660,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
      * Only progress is forwarded to the dialog. The other callbacks only log or do nothing.
      */
     class FFOnHandlerListener implements OnHandleListener {
+        int exitCode = -1;
 
         @Override
         public void onBegin() {
@@ -677,6 +686,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
 
         @Override
         public void onEnd(int i, @NonNull String msg) {
+            exitCode = i;
             VtbLogUtil.e("--------------------", "onEnd");
         }
     }

@@ -92,12 +92,25 @@ public class SubtitleActivityTest {
         addText(activity, "  ");
 
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue("the dialog stays for the text", ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, ((StickerView) activity.findViewById(R.id.sticker_view)).getStickerCount());
     }
 
     @Test
     public void aTextDraggedToThePicturesCornerIsBurntInAtThatCorner() throws Exception {
-        SubtitleActivity activity = openOnBlack("320x180");
+        burnsInAtTheCorner(openOnBlack("320x180"), "320\n180");
+    }
+
+    @Test
+    public void aTextDraggedToTheCornerOfAPhonesUprightClipIsBurntInAtThatCorner() throws Exception {
+        SubtitleActivity activity = ToolScreens.open(SubtitleActivity.class, TestMedia.upright(TestMedia.tempDir("phone")), "subtitle");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        burnsInAtTheCorner(activity, "180\n320");
+    }
+
+    /** Drags a new text to the picture's lower right corner and checks that the export of the size shows it whole there. */
+    private static void burnsInAtTheCorner(SubtitleActivity activity, String size) throws Exception {
         addText(activity, "AB");
         TextSticker text = new TextSticker(activity.getApplicationContext()).setText("AB");
         View stickers = activity.findViewById(R.id.sticker_view);
@@ -112,10 +125,12 @@ public class SubtitleActivityTest {
 
         File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
 
-        assertEquals("320\n180", TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
-        int[] bright = TestMedia.box(out, 320, 151, 255);
-        assertTrue("text at the right: " + bright[0], bright[0] > 240);
+        assertEquals(size, TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
+        int width = Integer.parseInt(size.split("\n")[0]);
+        int height = Integer.parseInt(size.split("\n")[1]);
+        int[] bright = TestMedia.box(out, width, 151, 255);
+        assertTrue("text at the right: " + bright[0] + ".." + bright[2], bright[0] > width * 2 / 3 && bright[2] > width * 8 / 9);
         assertTrue("text whole above the bottom: " + bright[1] + ".." + bright[3],
-                bright[3] > 160 && bright[3] - bright[1] > text.getHeight() / 3);
+                bright[3] > height * 8 / 9 && bright[3] - bright[1] > text.getHeight() / 3);
     }
 }

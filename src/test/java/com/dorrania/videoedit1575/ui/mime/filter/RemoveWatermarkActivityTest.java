@@ -67,4 +67,15 @@ public class RemoveWatermarkActivityTest {
         assertTrue(made == null || made.length == 0);
         assertTrue(VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordVideoDao().queryAll().isEmpty());
     }
+
+    @Test
+    public void aRectangleAtTheFramesCornerEndsInTheFailureToast() throws Exception {
+        Activity activity = ToolScreens.open(RemoveWatermarkActivity.class, boxedClip(), "remove_watermark");
+        View crop = activity.findViewById(R.id.crop_view);
+        ToolScreens.drag(crop, crop.getWidth() / 4f + 10, crop.getHeight() / 4f + 10, 1, 1);
+
+        assertEquals("去除水印失败", ToolScreens.startConfirmAndFail(activity, R.id.tv_start));
+        assertFalse(activity.isFinishing());
+        assertTrue(VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordVideoDao().queryAll().isEmpty());
+    }
 }

@@ -2,10 +2,14 @@ package com.dorrania.videoedit1575.ui.mime.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.RectF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,5 +55,26 @@ public class VideoCoverActivityTest {
         assertTrue(TestMedia.distance(new int[]{0, 128, 0}, TestMedia.rgbAt(out, 0.7, 80, 60)) > 150);
         assertEquals(out.getAbsolutePath(), VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication())
                 .getRecordVideoDao().queryAll().get(0).getPath());
+    }
+
+    @Test
+    public void aPhonesUprightClipIsPreviewedUpright() throws Exception {
+        Activity activity = ToolScreens.open(VideoCoverActivity.class, TestMedia.upright(TestMedia.tempDir("phone")), "videoCover");
+        TextureView preview = activity.findViewById(R.id.texture_view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RectF shown = new RectF(0, 0, preview.getWidth(), preview.getHeight());
+        preview.getTransform(null).mapRect(shown);
+        assertEquals(180 / 320f, shown.width() / shown.height(), 0.02f);
+    }
+
+    @Test
+    public void aPhonesHevcClipEndsInTheFailureToast() throws Exception {
+        File clip = new File(TestMedia.tempDir("hevc"), "phone.mp4");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=red:s=160x120:r=10:d=1", "-c:v", "libx265", "-tag:v", "hvc1", clip.getPath());
+        Activity activity = ToolScreens.open(VideoCoverActivity.class, clip, "videoCover");
+
+        assertEquals("设置封面失败", ToolScreens.startConfirmAndFail(activity, R.id.tv_start));
+        assertTrue(VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordVideoDao().queryAll().isEmpty());
     }
 }

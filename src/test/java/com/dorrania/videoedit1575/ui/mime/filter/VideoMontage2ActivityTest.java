@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,7 @@ public class VideoMontage2ActivityTest {
         File blue = clip(dir, "blue", 25);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        TestMedia.playable(blue);
+        // the retriever knows no length for blue, as for a file whose container lacks one
         Activity activity = ToolScreens.open(VideoMontage2Activity.class, red, "montage");
 
         // the picker ignores a tap within 0.6 s of its last one, which an earlier test in this JVM may have made
@@ -59,7 +60,10 @@ public class VideoMontage2ActivityTest {
         result.add(picked);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
+        RecyclerView rows = activity.findViewById(R.id.rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("1s", ((TextView) rows.getChildAt(0).findViewById(R.id.duration)).getText().toString());
+        assertEquals("", ((TextView) rows.getChildAt(1).findViewById(R.id.duration)).getText().toString());
 
         File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
 

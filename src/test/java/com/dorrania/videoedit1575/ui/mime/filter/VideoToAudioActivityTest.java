@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.dao.VbvDatabaseManager;
-import com.syxc.dspqsywh.MainLooper;
 import com.syxc.dspqsywh.TestMedia;
 import com.syxc.dspqsywh.ToolScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -42,10 +39,8 @@ public class VideoToAudioActivityTest {
         TestMedia.ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", clip.getPath());
         Activity activity = ToolScreens.open(VideoToAudioActivity.class, clip, "to_audio");
 
-        activity.findViewById(R.id.tv_start).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        String failed = String.format(activity.getString(R.string.vbv_toast_warn_error_04), activity.getString(R.string.vbv_title_to_audio));
-        MainLooper.idleUntil(() -> failed.equals(ToolScreens.latestToast()), 20000);
+        assertEquals(String.format(activity.getString(R.string.vbv_toast_warn_error_04), activity.getString(R.string.vbv_title_to_audio)),
+                ToolScreens.startConfirmAndFail(activity, R.id.tv_start));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(VbvDatabaseManager.getInstance(activity).getRecordVideoDao().queryAll().isEmpty());
