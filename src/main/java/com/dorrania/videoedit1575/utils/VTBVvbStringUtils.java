@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import wseemann.media.FFmpegMediaMetadataRetriever;
+
 public class VTBVvbStringUtils {
     private static final Pattern PLACEHOLDER = Pattern.compile("%[-#+ 0,(]*\\d*(?:\\.\\d+)?[a-zA-Z%]");
 
@@ -74,5 +76,14 @@ public class VTBVvbStringUtils {
         Matrix matrix = new Matrix();
         matrix.postScale(widthRatio, heightRatio);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * Whether the video is stored turned a quarter: it is shown and processed upright, so its width
+     * and height swap.
+     */
+    public static boolean turned(FFmpegMediaMetadataRetriever retriever) {
+        String rotate = retriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        return "90".equals(rotate) || "270".equals(rotate);
     }
 }

@@ -24,6 +24,8 @@ import com.dorrania.videoedit1575.utils.VideoPlayer;
 
 import java.io.File;
 
+import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
+
 import wseemann.media.FFmpegMediaMetadataRetriever;
 
 public class VideoProgress2 extends FrameLayout implements VideoPlayer.OnProgressUpdateListener {
@@ -149,8 +151,7 @@ public class VideoProgress2 extends FrameLayout implements VideoPlayer.OnProgres
     private void extractVideoMetadata() {
         FFmpegMediaMetadataRetriever mRetriever = new FFmpegMediaMetadataRetriever();
         mRetriever.setDataSource(new File(videoPath).getAbsolutePath());
-        String rotate = mRetriever.extractMetadata("rotate");
-        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        boolean turned = VTBVvbStringUtils.turned(mRetriever);
         videoWidth = Integer.valueOf(mRetriever.extractMetadata(turned ? "video_height" : "video_width"));
         videoHeight = Integer.valueOf(mRetriever.extractMetadata(turned ? "video_width" : "video_height"));
         duration = Integer.valueOf(mRetriever.extractMetadata("duration"));

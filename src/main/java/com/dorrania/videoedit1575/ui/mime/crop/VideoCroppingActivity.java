@@ -70,8 +70,7 @@ public class VideoCroppingActivity extends WrapperBaseActivity<VbvActivityVideoC
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         retriever.setDataSource(videoPath);
         // a frame stored turned a quarter is cropped upright, so its sides swap
-        String rotate = retriever.extractMetadata("rotate");
-        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        boolean turned = VTBVvbStringUtils.turned(retriever);
         int vW = Integer.parseInt(retriever.extractMetadata(turned ? "video_height" : "video_width"));
         int vH = Integer.parseInt(retriever.extractMetadata(turned ? "video_width" : "video_height"));
         retriever.release();

@@ -181,8 +181,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
             // Integer.valueOf throws NumberFormatException when the metadata is missing. The catch
             // below then logs it, and no player is attached to videoProgress. A frame stored turned
             // a quarter is shown and exported upright, so its width and height swap.
-            String rotate = mmr.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            boolean turned = "90".equals(rotate) || "270".equals(rotate);
+            boolean turned = VTBVvbStringUtils.turned(mmr);
             int metaWidth = Integer.valueOf(mmr.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int metaHeight = Integer.valueOf(mmr.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             mmr.release();

@@ -105,8 +105,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
             // Metadata values come back as strings. A missing or non-numeric value throws, and the
             // catch below ends the run with the failure toast before any dialog or ffmpeg call. A
             // frame stored turned a quarter is shown and filtered upright, so its sides swap.
-            String rotate = mediaMetadataRetriever.extractMetadata("rotate");
-            boolean turned = "90".equals(rotate) || "270".equals(rotate);
+            boolean turned = VTBVvbStringUtils.turned(mediaMetadataRetriever);
             int vW = Integer.valueOf(mediaMetadataRetriever.extractMetadata(turned ? "video_height" : "video_width"));
             int vH = Integer.valueOf(mediaMetadataRetriever.extractMetadata(turned ? "video_width" : "video_height"));
             mediaMetadataRetriever.release();

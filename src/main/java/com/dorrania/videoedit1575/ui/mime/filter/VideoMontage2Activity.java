@@ -120,8 +120,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         retriever.setDataSource(list.get(0));
         // a first clip stored turned a quarter is joined upright, so its sides swap
-        String rotate = retriever.extractMetadata("rotate");
-        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        boolean turned = VTBVvbStringUtils.turned(retriever);
         String size = retriever.extractMetadata(turned ? "video_height" : "video_width") + ":" + retriever.extractMetadata(turned ? "video_width" : "video_height");
         retriever.release();
         StringBuilder format = new StringBuilder("ffmpeg");

@@ -85,8 +85,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     private void initData() {
         FFmpegMediaMetadataRetriever mmr = new FFmpegMediaMetadataRetriever();
         mmr.setDataSource(new File(input).getAbsolutePath());
-        String rotate = mmr.extractMetadata("rotate");
-        boolean turned = "90".equals(rotate) || "270".equals(rotate);
+        boolean turned = VTBVvbStringUtils.turned(mmr);
         mVideoWidth = Integer.valueOf(mmr.extractMetadata(turned ? "video_height" : "video_width"));
         mVideoHeight = Integer.valueOf(mmr.extractMetadata(turned ? "video_width" : "video_height"));
         mmr.release();

@@ -225,8 +225,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
             // Integer.valueOf throws if the metadata lacks a size. The catch below then swallows
             // it, and videoProgress never receives the player. A frame stored turned a quarter is
             // shown and exported upright, so its width and height swap.
-            String rotate = fFmpegMediaMetadataRetriever.extractMetadata(FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            boolean turned = "90".equals(rotate) || "270".equals(rotate);
+            boolean turned = VTBVvbStringUtils.turned(fFmpegMediaMetadataRetriever);
             int metaWidth = Integer.valueOf(fFmpegMediaMetadataRetriever.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int metaHeight = Integer.valueOf(fFmpegMediaMetadataRetriever.extractMetadata(turned ? FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH : FFmpegMediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
             fFmpegMediaMetadataRetriever.release();

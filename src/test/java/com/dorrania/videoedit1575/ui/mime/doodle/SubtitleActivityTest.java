@@ -37,6 +37,10 @@ public class SubtitleActivityTest {
     private static SubtitleActivity openOnBlack(String size) throws Exception {
         File clip = new File(TestMedia.tempDir("subtitle"), "black.mp4");
         TestMedia.ffmpeg("-f", "lavfi", "-i", "color=c=black:s=" + size + ":r=10:d=1", "-c:v", "libx264", "-pix_fmt", "yuv420p", clip.getPath());
+        return open(clip);
+    }
+
+    private static SubtitleActivity open(File clip) throws Exception {
         SubtitleActivity activity = ToolScreens.open(SubtitleActivity.class, clip, "subtitle");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
@@ -98,19 +102,16 @@ public class SubtitleActivityTest {
 
     @Test
     public void aTextDraggedToThePicturesCornerIsBurntInAtThatCorner() throws Exception {
-        burnsInAtTheCorner(openOnBlack("320x180"), "320\n180");
+        burnsInAtTheCorner(openOnBlack("320x180"), 320, 180);
     }
 
     @Test
     public void aTextDraggedToTheCornerOfAPhonesUprightClipIsBurntInAtThatCorner() throws Exception {
-        SubtitleActivity activity = ToolScreens.open(SubtitleActivity.class, TestMedia.upright(TestMedia.tempDir("phone")), "subtitle");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-
-        burnsInAtTheCorner(activity, "180\n320");
+        burnsInAtTheCorner(open(TestMedia.upright(TestMedia.tempDir("phone"))), 180, 320);
     }
 
     /** Drags a new text to the picture's lower right corner and checks that the export of the size shows it whole there. */
-    private static void burnsInAtTheCorner(SubtitleActivity activity, String size) throws Exception {
+    private static void burnsInAtTheCorner(SubtitleActivity activity, int width, int height) throws Exception {
         addText(activity, "AB");
         TextSticker text = new TextSticker(activity.getApplicationContext()).setText("AB");
         View stickers = activity.findViewById(R.id.sticker_view);
@@ -125,9 +126,7 @@ public class SubtitleActivityTest {
 
         File out = ToolScreens.startAndConfirm(activity, R.id.tv_start);
 
-        assertEquals(size, TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
-        int width = Integer.parseInt(size.split("\n")[0]);
-        int height = Integer.parseInt(size.split("\n")[1]);
+        assertEquals(width + "\n" + height, TestMedia.probe(out.getPath(), "-show_entries", "stream=width,height"));
         int[] bright = TestMedia.box(out, width, 151, 255);
         assertTrue("text at the right: " + bright[0] + ".." + bright[2], bright[0] > width * 2 / 3 && bright[2] > width * 8 / 9);
         assertTrue("text whole above the bottom: " + bright[1] + ".." + bright[3],
