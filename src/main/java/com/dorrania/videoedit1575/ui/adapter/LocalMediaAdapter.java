@@ -22,7 +22,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     /**
      * Holds the selected beans. contains and remove match entries by ZFileBean equals.
      */
-    private List<ZFileBean> checkShop = new ArrayList<>();
+    private List<ZFileBean> selectedFiles = new ArrayList<>();
     private Boolean editMode = false;
     private int type;
     private Context context;
@@ -55,11 +55,11 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     /**
      * Toggles the bean: a second call with an equal bean removes it again.
      */
-    public void addSelected(ZFileBean shopCartBean) {
-        if (checkShop.contains(shopCartBean)) {
-            checkShop.remove(shopCartBean);
+    public void addSelected(ZFileBean file) {
+        if (selectedFiles.contains(file)) {
+            selectedFiles.remove(file);
         } else {
-            checkShop.add(shopCartBean);
+            selectedFiles.add(file);
         }
         notifyDataSetChanged();
     }
@@ -68,7 +68,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Entering or leaving edit mode always discards the current selection.
      */
     public void changeEditStatus(boolean status) {
-        this.checkShop.clear();
+        this.selectedFiles.clear();
         this.editMode = status;
         notifyDataSetChanged();
     }
@@ -86,7 +86,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         // The file duration is read on every bind, since a recycled row shows another file.
         String formatTime = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath()));
         tv_length.setText(formatTime);
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selectedFiles.contains(mDatas.get(position))) {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
         } else {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_unchecked);
@@ -130,10 +130,10 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * change the adapter's selection.
      */
     public List<ZFileBean> getSelectedData() {
-        return checkShop;
+        return selectedFiles;
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isEditMode() {
         return editMode;
     }
 
@@ -142,11 +142,11 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Otherwise it is replaced by all items.
      */
     public void selectAll() {
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selectedFiles.size() == mDatas.size()) {
+            selectedFiles.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedFiles.clear();
+            selectedFiles.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

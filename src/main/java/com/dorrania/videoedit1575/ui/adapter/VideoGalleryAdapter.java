@@ -57,7 +57,7 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
     public void convert(MyRecylerViewHolder holder, int position) {
         String path = mDatas.get(position);
         RoundedImageView iv_thumb = holder.getView(R.id.round_image);
-        TextView tv_duation = holder.getView(R.id.duration);
+        TextView tv_duration = holder.getView(R.id.duration);
         ImageView iv_delete = holder.getView(R.id.ic_close);
         MediaMetadataRetriever media = new MediaMetadataRetriever();//创建MediaMetadataRetriever对象
         media.setDataSource(path);
@@ -65,7 +65,7 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         // Duration metadata is in milliseconds and the division truncates, so 2500 ms shows as
         // "2s". A file without it shows no length.
         String length = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        tv_duation.setText(length == null ? "" : Integer.parseInt(length) / 1000 + "s");
+        tv_duration.setText(length == null ? "" : Integer.parseInt(length) / 1000 + "s");
         try {
             media.release();
         } catch (IOException ignored) {

@@ -93,14 +93,14 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     /**
      * Ratio of the source video's pixel size to its displayed size, set in onPrepared and used to
      * scale the captured sticker layer back up. Example: a 1920-wide video shown 960 wide gives
-     * wei = 2.0. Both stay 0 until the player is prepared.
+     * widthScale = 2.0. Both stay 0 until the player is prepared.
      */
-    private float wei, hei;
+    private float widthScale, heightScale;
     private TextSticker mSticker;
 
 
     //接收返回的图片路径，把第一张添加为贴纸
-    private ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Only a successful result carrying data is handled. The first returned path becomes
@@ -156,10 +156,10 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                 // Only the last double-tapped sticker is recoloured. The swatch below updates even
                 // when none is selected.
                 if (mSticker != null) {
-                    mSticker.setTextColor((Integer) adapter.getItem(position));
+                    mSticker.setTextColor(adapter.getItem(position));
                     binding.stickerView.replace(mSticker);
                 }
-                binding.view.setBackgroundColor((Integer) adapter.getItem(position));
+                binding.view.setBackgroundColor(adapter.getItem(position));
             }
         });
         binding.rvColor.setAdapter(adapter);
@@ -206,8 +206,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                         lp.height = screenHeight;
                     }
                     //原视频尺寸与显示区域的比例
-                    wei = metaWidth / (lp.width * 1.0f);
-                    hei = metaHeight / (lp.height * 1.0f);
+                    widthScale = metaWidth / (lp.width * 1.0f);
+                    heightScale = metaHeight / (lp.height * 1.0f);
                     binding.glsurfaceview.setLayoutParams(lp);
                     Log.e("videoView", "videoWidth:" + videoWidth + ", videoHeight:" + videoHeight);
                 }
@@ -328,7 +328,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     String pngFilePath = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png";
                     // Scales the captured sticker container with the ratios from onPrepared, so it
                     // matches the source resolution rather than the on-screen size.
-                    ImageUtils.save(VTBVvbStringUtils.small(overlay, hei, wei),
+                    ImageUtils.save(VTBVvbStringUtils.small(overlay, heightScale, widthScale),
                             pngFilePath, Bitmap.CompressFormat.PNG);
                     String outFilePath = folder + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 

@@ -94,13 +94,13 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
 
     @Override
     public void initView() {
-        ((VbvActivityFilterBinding) binding).include2.setTitleStr(getString(R.string.vbv_title_filter));
+        binding.include2.setTitleStr(getString(R.string.vbv_title_filter));
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
-        mSurfaceView = ((VbvActivityFilterBinding) binding).glsurfaceview;
-        mRlVideo = ((VbvActivityFilterBinding) binding).layoutSurfaceView;
-        mHsvEffect = ((VbvActivityFilterBinding) binding).hsvEffect;
-        mLlEffectContainer = ((VbvActivityFilterBinding) binding).llEffectContainer;
+        mSurfaceView = binding.glsurfaceview;
+        mRlVideo = binding.layoutSurfaceView;
+        mHsvEffect = binding.hsvEffect;
+        mLlEffectContainer = binding.llEffectContainer;
         mVideoPath = getIntent().getStringExtra("videoPath");
         mKey = getIntent().getStringExtra("key");
         mExtractVideoInfoUtil = new ExtractVideoInfoUtil(mVideoPath);
@@ -143,8 +143,8 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
     }
 
     private void initFilterAdapter() {
-        ((VbvActivityFilterBinding) binding).rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ((VbvActivityFilterBinding) binding).rv.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.right = SizeUtils.dp2px(10);
@@ -164,7 +164,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                 mSurfaceView.setFilter(MagicFilterFactory.getFilter());
             }
         });
-        ((VbvActivityFilterBinding) binding).rv.setAdapter(filterAdapter);
+        binding.rv.setAdapter(filterAdapter);
     }
 
     private void initMediaPlayer(SurfaceTexture surfaceTexture) {
@@ -174,7 +174,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             Surface surface = new Surface(surfaceTexture);
             mMediaPlayer.setSurface(surface);
             surface.release();
-            ((VbvActivityFilterBinding) binding).videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            binding.videoProgress.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     ViewGroup.LayoutParams layoutParams = mSurfaceView.getLayoutParams();
@@ -208,7 +208,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
 
                 }
             });
-            ((VbvActivityFilterBinding) binding).videoProgress.setMediaPlayer(mMediaPlayer);
+            binding.videoProgress.setMediaPlayer(mMediaPlayer);
             videoStart();
         } catch (Exception e) {
             e.printStackTrace();
@@ -266,8 +266,8 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
         mEffectAnimator = ValueAnimator.ofInt(start, end).setDuration(300);
         mEffectAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator veaAnimator) {
-                int currentValue = (int) veaAnimator.getAnimatedValue();
+            public void onAnimationUpdate(ValueAnimator animation) {
+                int currentValue = (int) animation.getAnimatedValue();
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         currentValue, Gravity.BOTTOM);
                 effectTitle.setLayoutParams(layoutParams);
@@ -352,7 +352,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             //如果没有显示，去显示
             dialog.show();
         }
-        ((VbvActivityFilterBinding) binding).videoProgress.w();
+        binding.videoProgress.w();
         // The export reads the same shared filter setting as the preview, so the file gets
         // whatever filter was chosen last.
         mMp4Composer = new Mp4Composer(mVideoPath, filePath)
@@ -428,7 +428,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
         // The filter type lives in a shared singleton, so it is put back to NONE here. Otherwise
         // the last choice would carry over to the next screen that reads it.
         ConfigUtils.getInstance().setMagicFilterType(MagicFilterType.NONE);
-        ((VbvActivityFilterBinding) binding).videoProgress.y();
+        binding.videoProgress.y();
 
         if (mEffectAnimator != null) mEffectAnimator.cancel();
         if (mMediaPlayer != null) {

@@ -69,7 +69,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
 
     @Override
     public void initView() {
-        ((VbvActivityVideoCoverBinding) binding).include.setTitleStr("\u4fee\u6539\u5c01\u9762");
+        binding.include.setTitleStr("\u4fee\u6539\u5c01\u9762");
         path = getIntent().getStringExtra("videoPath");
         mKey = getIntent().getStringExtra("key");
 
@@ -84,11 +84,11 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
     }
 
     private void initVideo() {
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.initVideo(((VbvActivityVideoCoverBinding) binding).textureView, path);
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.setOnProgressUpdateListener(this);
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.setOnSeekBarProgressChangListener(this);
+        binding.videoProgress.initVideo(binding.textureView, path);
+        binding.videoProgress.setOnProgressUpdateListener(this);
+        binding.videoProgress.setOnSeekBarProgressChangListener(this);
 
-        ((VbvActivityVideoCoverBinding) binding).viewThumbs.setVideo(((VbvActivityVideoCoverBinding) binding).videoProgress.getVideoPlayer(),
+        binding.viewThumbs.setVideo(binding.videoProgress.getVideoPlayer(),
                 path, null);
     }
 
@@ -156,14 +156,14 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
      */
     private void getCoverImage() {
 
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.pause();
+        binding.videoProgress.pause();
 
         builder.setTitle("\u6b63\u5728\u63d0\u53d6\u56fe\u7247");
         dialog.show();
 
         // This captures the position at the moment of confirmation. onProgressUpdate keeps
         // overwriting the field during playback, and the worker reads it later.
-        currentPosition = ((VbvActivityVideoCoverBinding) binding).videoProgress.getCurrentPosition();
+        currentPosition = binding.videoProgress.getCurrentPosition();
 
         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -243,7 +243,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
      * changes.
      */
     private void createCoverImage(String savePath) {
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.pause();
+        binding.videoProgress.pause();
 
         builder.setTitle("\u6b63\u5728\u8bbe\u7f6e\u5c01\u9762");
         dialog.show();
@@ -313,7 +313,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
     }
 
     private void start(String outputVideoPath) {
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.pause();
+        binding.videoProgress.pause();
 
         builder.setTitle("\u6b63\u5728\u8bbe\u7f6e\u5c01\u9762");
         dialog.show();
@@ -407,8 +407,8 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
 
     @Override
     protected void onDestroy() {
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.pause();
-        ((VbvActivityVideoCoverBinding) binding).viewThumbs.release();
+        binding.videoProgress.pause();
+        binding.viewThumbs.release();
         // The thumbnail view is released before the base class tears down the screen.
         super.onDestroy();
     }
@@ -418,7 +418,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
         // Playback stops when the screen leaves the foreground, and the last reported position
         // stays the one used for the cover.
         super.onPause();
-        ((VbvActivityVideoCoverBinding) binding).videoProgress.pause();
+        binding.videoProgress.pause();
     }
 
     @Override
@@ -434,7 +434,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
     @Override
     public void onSeekBarProgressChanged(final long currentPosition, long duration) {
         // Posted to the main thread so the thumbnail view is only touched there.
-        runOnUiThread(() -> ((VbvActivityVideoCoverBinding) binding).viewThumbs.scrollToProgress(currentPosition, duration));
+        runOnUiThread(() -> binding.viewThumbs.scrollToProgress(currentPosition, duration));
     }
 
     private static final String TAG = "VideoCoverActivity";

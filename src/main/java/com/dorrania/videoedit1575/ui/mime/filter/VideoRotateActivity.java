@@ -104,8 +104,8 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         // 1080x1080 view gives sx 0.5625 and sy 1.0. Since sx is smaller, both axes scale by
         // 0.5625 and the picture shifts down by (1080 - 1080*0.5625)/2 = 236.25.
         Matrix matrix = new Matrix();
-        float sx = (float) viewWidth / (float) mVideoWidth;//计算视频缩放倍速
-        float sy = (float) viewHeight / (float) mVideoHeight;
+        float sx = viewWidth / (float) mVideoWidth;//计算视频缩放倍速
+        float sy = viewHeight / (float) mVideoHeight;
 
         // px and py undo the stretch-to-fill a TextureView applies by default, so the next scale
         // starts from the video's own proportions.

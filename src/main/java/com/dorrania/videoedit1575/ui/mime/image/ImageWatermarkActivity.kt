@@ -32,7 +32,7 @@ class ImageWatermarkActivity :
      * Result of the edit screen. Only an OK result with a non-empty "image" extra opens the
      * preview and closes this screen. Otherwise this screen stays open.
      */
-    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    private val editLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK && result.data != null) {
@@ -50,7 +50,7 @@ class ImageWatermarkActivity :
      * Result of the drawing board. Its "path" extra becomes the sticker image for edit type 3, and
      * a missing path is passed as an empty string.
      */
-    private val launcher01: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
+    private val boardLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult? ->
         if (result!!.resultCode == RESULT_OK && result.data != null) {
@@ -201,7 +201,7 @@ class ImageWatermarkActivity :
             { isGranted: Boolean ->
                 if (isGranted) {
                     val intent = Intent(mContext, BoardActivity::class.java)
-                    launcher01.launch(intent)
+                    boardLauncher.launch(intent)
                 } else {
                     ToastUtils.showShort("请授予存储权限")
                 }
@@ -230,7 +230,7 @@ class ImageWatermarkActivity :
             intent.putExtra("stickerText", stickerText)
             intent.putExtra("stickerImagePath", stickerImagePath)
             intent.putExtra("typeface", entity)
-            launcher.launch(intent)
+            editLauncher.launch(intent)
         }
     }
 }

@@ -142,7 +142,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
      * Result of VideoWatermarkAddActivity. Only on RESULT_OK with a non-empty "path" does it open
      * the output in the player and close this screen; otherwise the screen stays.
      */
-    private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    private val editLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.getResultCode() == RESULT_OK) {
@@ -162,7 +162,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
      * Result of BoardActivity. The drawn image path becomes a type 3 edit; a missing "path" is
      * sent as an empty string.
      */
-    private val launcher01: ActivityResultLauncher<Intent> = registerForActivityResult(
+    private val boardLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.getResultCode() == RESULT_OK) {
@@ -190,7 +190,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
             { isOk ->
                 if (isOk) {
                     val intent: Intent = Intent(mContext, BoardActivity::class.java)
-                    launcher01.launch(intent)
+                    boardLauncher.launch(intent)
                 } else {
                     ToastUtils.showShort("请授予存储权限")
                 }
@@ -262,7 +262,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
             intent.putExtra("stickerText", text)
             intent.putExtra("stickerImagePath", imagePath)
             intent.putExtra("typeface", typeface)
-            launcher.launch(intent)
+            editLauncher.launch(intent)
         }
     }
 

@@ -200,10 +200,10 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
                 colorAdapter.setSelectedIndex(position);
                 colorAdapter.notifyDataSetChanged();
                 if (mSticker != null) {
-                    mSticker.setTextColor((Integer) colorAdapter.getItem(position));
+                    mSticker.setTextColor(colorAdapter.getItem(position));
                     binding.stickerView.replace(mSticker);
                 }
-                binding.view.setBackgroundColor((Integer) colorAdapter.getItem(position));
+                binding.view.setBackgroundColor(colorAdapter.getItem(position));
             }
         });
         binding.rvColor.setAdapter(colorAdapter);
@@ -667,14 +667,14 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         }
 
         @Override
-        public void onProgress(int i, int i1) {
-            VtbLogUtil.e("--------------------", i + "onProgress" + i1);
+        public void onProgress(int progress, int progressMax) {
+            VtbLogUtil.e("--------------------", progress + "onProgress" + progressMax);
             // The callback may arrive off the main thread, so the dialog update is posted to the
             // UI thread.
             mContext.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    builder.setProgress(i);
+                    builder.setProgress(progress);
                 }
             });
         }
@@ -761,7 +761,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         dialog.show();
     }
 
-    private ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Only the first path in the returned "image" list becomes a sticker.

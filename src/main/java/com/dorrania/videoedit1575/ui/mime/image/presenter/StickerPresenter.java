@@ -83,16 +83,16 @@ public class StickerPresenter implements View.OnClickListener {
     }
 
     // Maps each radio button to the sticker position flags passed to the callback
-    private void onLocationChanged(RadioGroup group1, int checkedId1) {
-        if (checkedId1 == R.id.rb_01) {
+    private void onLocationChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.rb_01) {
             applyPosition(6);
-        } else if (checkedId1 == R.id.rb_02) {
+        } else if (checkedId == R.id.rb_02) {
             applyPosition(20);
-        } else if (checkedId1 == R.id.rb_03) {
+        } else if (checkedId == R.id.rb_03) {
             applyPosition(1);
-        } else if (checkedId1 == R.id.rb_04) {
+        } else if (checkedId == R.id.rb_04) {
             applyPosition(10);
-        } else if (checkedId1 == R.id.rb_05) {
+        } else if (checkedId == R.id.rb_05) {
             applyPosition(24);
         }
     }

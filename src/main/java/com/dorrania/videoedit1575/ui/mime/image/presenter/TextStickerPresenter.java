@@ -69,10 +69,10 @@ public class TextStickerPresenter implements View.OnClickListener {
      * INVISIBLE, so it keeps its layout space.
      */
     private void selectTab(@IdRes int id) {
-        for (int i1 = 0; i1 < tabs.size(); i1++) {
-            View view1 = tabs.get(i1);
-            view1.setSelected(view1.getId() == id);
-            contents.get(i1).setVisibility(view1.getId() == id ? View.VISIBLE : View.INVISIBLE);
+        for (int i = 0; i < tabs.size(); i++) {
+            View tab = tabs.get(i);
+            tab.setSelected(tab.getId() == id);
+            contents.get(i).setVisibility(tab.getId() == id ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -271,8 +271,8 @@ public class TextStickerPresenter implements View.OnClickListener {
             if (listener != null) {
 
                 // The new sticker gets the selected palette colour at the current opacity.
-                int c0 = colorAdapter.getItem(colorAdapter.getSelectedIndex());
-                int c = Color.argb(alpha, Color.red(c0), Color.green(c0), Color.blue(c0));
+                int picked = colorAdapter.getItem(colorAdapter.getSelectedIndex());
+                int c = Color.argb(alpha, Color.red(picked), Color.green(picked), Color.blue(picked));
                 listener.onAddTextSticker(content, c);
             }
 

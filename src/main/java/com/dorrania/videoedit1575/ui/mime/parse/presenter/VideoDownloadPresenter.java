@@ -36,7 +36,7 @@ import java.io.IOException;
 public class VideoDownloadPresenter {
 
     private Context context;
-    private Disposable cSubscribe;
+    private Disposable downloadDisposable;
 
     private static final String TAG = "VideoDownloadPresenter";
 
@@ -47,10 +47,10 @@ public class VideoDownloadPresenter {
     private void copyFile(final String sourcePath, final Uri destUri) {
         // Only one copy runs at a time, so a newer completion cancels any copy still running from
         // an earlier download.
-        if (cSubscribe != null && !cSubscribe.isDisposed()) {
-            cSubscribe.dispose();
+        if (downloadDisposable != null && !downloadDisposable.isDisposed()) {
+            downloadDisposable.dispose();
         }
-        cSubscribe = Flowable.create((FlowableOnSubscribe<String>) e -> {
+        downloadDisposable = Flowable.create((FlowableOnSubscribe<String>) e -> {
                     // Below API 29 the file is copied by path into the public Movies folder and
                     // destUri is not used. From 29 on it is written through the media store entry.
                     if (Build.VERSION.SDK_INT < 29) {
@@ -169,8 +169,8 @@ public class VideoDownloadPresenter {
      * Call this from the host's teardown to cancel any copy still in progress.
      */
     public void release() {
-        if (cSubscribe != null && !cSubscribe.isDisposed()) {
-            cSubscribe.dispose();
+        if (downloadDisposable != null && !downloadDisposable.isDisposed()) {
+            downloadDisposable.dispose();
         }
     }
 }
