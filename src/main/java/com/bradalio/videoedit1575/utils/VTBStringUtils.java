@@ -7,8 +7,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 public class VTBStringUtils {
 
-    public static String getPersmissionsPrompt(Context context) {
-        return VTBVvbStringUtils.getPersmissionsPrompt(context);
+    public static String getPermissionsPrompt(Context context) {
+        return VTBVvbStringUtils.getPermissionsPrompt(context);
     }
 
     /**

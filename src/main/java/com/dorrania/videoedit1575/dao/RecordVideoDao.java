@@ -48,7 +48,7 @@ public class RecordVideoDao {
     /**
      * The record with that id, or null.
      */
-    public VbvRecordVideoEntity b(int id) {
+    public VbvRecordVideoEntity findById(int id) {
         List<VbvRecordVideoEntity> found = query("id = ?", new String[]{String.valueOf(id)});
         return found.isEmpty() ? null : found.get(0);
     }

@@ -1,32 +1,32 @@
 package com.dorrania.videoedit1575.entitys;
 
 /**
- * Holds two int image values. CameraTemplateAdapter passes min_img to setImageResource as the
+ * Holds two int image values. CameraTemplateAdapter passes minImg to setImageResource as the
  * thumbnail.
  */
 public class CameraBgBean {
 
-    private int min_img;
-    private int max_img;
+    private int minImg;
+    private int maxImg;
 
-    public CameraBgBean(int min_img,int max_img){
-        this.min_img = min_img;
-        this.max_img = max_img;
+    public CameraBgBean(int minImg,int maxImg){
+        this.minImg = minImg;
+        this.maxImg = maxImg;
     }
 
-    public int getMax_img() {
-        return max_img;
+    public int getMaxImg() {
+        return maxImg;
     }
 
-    public int getMin_img() {
-        return min_img;
+    public int getMinImg() {
+        return minImg;
     }
 
-    public void setMax_img(int max_img) {
-        this.max_img = max_img;
+    public void setMaxImg(int maxImg) {
+        this.maxImg = maxImg;
     }
 
-    public void setMin_img(int min_img) {
-        this.min_img = min_img;
+    public void setMinImg(int minImg) {
+        this.minImg = minImg;
     }
 }

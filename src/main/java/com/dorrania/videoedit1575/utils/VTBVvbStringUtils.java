@@ -65,7 +65,7 @@ public class VTBVvbStringUtils {
     /**
      * What the storage permission is used for, shown while it is asked.
      */
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return context.getString(R.string.vbv_permission_prompt);
     }
 

@@ -10,7 +10,7 @@ import com.brarefen.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Only min_img is drawn. This adapter never reads max_img.
+ * Only minImg is drawn. This adapter never reads maxImg.
  */
 public class CameraTemplateAdapter extends BaseRecylerAdapter<CameraBgBean> {
 
@@ -20,7 +20,7 @@ public class CameraTemplateAdapter extends BaseRecylerAdapter<CameraBgBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        holder.setImageResource(R.id.iv_tem, mDatas.get(position).getMin_img());
+        holder.setImageResource(R.id.iv_tem, mDatas.get(position).getMinImg());
     }
 
 }

@@ -31,16 +31,16 @@ public class AudioVolumeDialog extends Dialog {
     /**
      * The 1f defaults apply only until the constructor overwrites them with the caller's values.
      */
-    private float volume01 = 1f;
-    private float volume02 = 1f;
+    private float videoVolume = 1f;
+    private float musicVolume = 1f;
 
     private VolumeListener listener;
 
-    public AudioVolumeDialog(@NonNull Context context, float volume01, float volume02, VolumeListener listener) {
+    public AudioVolumeDialog(@NonNull Context context, float videoVolume, float musicVolume, VolumeListener listener) {
         super(context);
         this.context = context;
-        this.volume01 = volume01;
-        this.volume02 = volume02;
+        this.videoVolume = videoVolume;
+        this.musicVolume = musicVolume;
         this.listener = listener;
     }
 
@@ -50,7 +50,7 @@ public class AudioVolumeDialog extends Dialog {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 binding.tvVolume01.setText(String.valueOf(progress));
                 // Progress is divided by 100 to get the factor, so 75 becomes 0.75.
-                volume01 = progress * 1f / 100;
+                videoVolume = progress * 1f / 100;
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -64,7 +64,7 @@ public class AudioVolumeDialog extends Dialog {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 binding.tvVolume02.setText(String.valueOf(progress));
-                volume02 = progress * 1f / 100;
+                musicVolume = progress * 1f / 100;
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -78,8 +78,8 @@ public class AudioVolumeDialog extends Dialog {
         // Set after the listeners are attached so the labels show the starting values. For example
         // 0.5f becomes 50, and the int cast drops fractions of a percent. If the target equals the
         // bar's current progress, no change is reported and the label keeps its layout text.
-        binding.seekBar01.setProgress((int) (volume01 * 100));
-        binding.seekBar02.setProgress((int) (volume02 * 100));
+        binding.seekBar01.setProgress((int) (videoVolume * 100));
+        binding.seekBar02.setProgress((int) (musicVolume * 100));
     }
 
     public void handleClick(View view){
@@ -87,7 +87,7 @@ public class AudioVolumeDialog extends Dialog {
         // its earlier values.
         if (view.getId() == R.id.tv_confirm){
             if (listener != null){
-                listener.onVolumeConfirm(volume01, volume02);
+                listener.onVolumeConfirm(videoVolume, musicVolume);
             }
         }
         dismiss();
@@ -117,6 +117,6 @@ public class AudioVolumeDialog extends Dialog {
     }
 
     public interface VolumeListener{
-        void onVolumeConfirm(float volume01, float volume02);
+        void onVolumeConfirm(float videoVolume, float musicVolume);
     }
 }

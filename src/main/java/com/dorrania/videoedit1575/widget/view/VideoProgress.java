@@ -50,7 +50,7 @@ public class VideoProgress extends FrameLayout {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vbv_video_progress, this, true);
         binding.icPlay.setOnClickListener(v -> play());
-        binding.icPause.setOnClickListener(v -> w());
+        binding.icPause.setOnClickListener(v -> pause());
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -129,7 +129,7 @@ public class VideoProgress extends FrameLayout {
      */
     public void playPause() {
         if (isPlaying()) {
-            w();
+            pause();
         } else {
             play();
         }
@@ -138,7 +138,7 @@ public class VideoProgress extends FrameLayout {
     /**
      * Pauses playback.
      */
-    public void w() {
+    public void pause() {
         if (isPlaying()) {
             if (videoView != null) {
                 videoView.pause();
@@ -152,7 +152,7 @@ public class VideoProgress extends FrameLayout {
     /**
      * Stops playback for good and frees the player.
      */
-    public void y() {
+    public void release() {
         handler.removeCallbacks(updateTask);
         prepared = false;
         if (videoView != null) {

@@ -80,23 +80,23 @@ public class VideoProgress2 extends FrameLayout implements VideoPlayer.OnProgres
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBark, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar seekBark) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar seekBark) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
                 // Only acts while the bar reports itself pressed; a stop event without that state
                 // is ignored.
-                if (seekBark.isPressed()) {
+                if (seekBar.isPressed()) {
                     if (videoPlayer != null && videoPlayer.getPlayer() != null) {
                         // 根据拖动的进度改变播放进度
-                        videoPlayer.getPlayer().seekTo(seekBark.getProgress());
+                        videoPlayer.getPlayer().seekTo(seekBar.getProgress());
                         binding.spend.setText(formatTime((int) videoPlayer.getPlayer().getCurrentPosition()));
                         if (seekBarListener != null) {
                             seekBarListener.onSeekBarProgressChanged(videoPlayer.getPlayer().getCurrentPosition(), duration);
@@ -260,7 +260,7 @@ public class VideoProgress2 extends FrameLayout implements VideoPlayer.OnProgres
         void onSeekBarProgressChanged(long spend, long duration);
     }
 
-    public void setOnSeekBarProgressChangListener(SeekBarProgressListener seekBarListener) {
+    public void setOnSeekBarProgressChangeListener(SeekBarProgressListener seekBarListener) {
         this.seekBarListener = seekBarListener;
     }
 }

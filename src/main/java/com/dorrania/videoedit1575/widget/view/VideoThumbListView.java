@@ -139,7 +139,7 @@ public class VideoThumbListView extends FrameLayout {
             rangeWidth = thumbnailCount * (listWidth / 10);
         }
         //计算列表中心坐标
-        centerOffset = (int) (binding.recycler.getMeasuredWidth() / 2);
+        centerOffset = binding.recycler.getMeasuredWidth() / 2;
         binding.recycler.addItemDecoration(new VideoThumbSpacingItemDecoration(centerOffset, thumbnailCount));
         Log.d("VideoThumbListView", "-------thumbnailsCount--->>>>" + thumbnailCount);
         this.msPerPx = this.durationMs * 1f / rangeWidth * 1f;//移动1px代表的视频时间长度
@@ -149,7 +149,7 @@ public class VideoThumbListView extends FrameLayout {
         //缩略图的保存目录
         this.thumbCacheDir = FileUtils2.getThumbnailDir(context);
         int thumbWidth = listWidth / 10;
-        int extractHeight = (int) (DisplayUtils.dp2px(62));
+        int extractHeight = DisplayUtils.dp2px(62);
         thumbExtractTask = new ThumbnailExtractTask(thumbWidth, extractHeight, thumbHandler, videoPath, thumbCacheDir,
                 0L, duration, thumbnailCount);
         thumbExtractTask.start();
@@ -361,9 +361,9 @@ public class VideoThumbListView extends FrameLayout {
     private int getScrollXDistance() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recycler.getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
-        View firstVisiableChildView = layoutManager.findViewByPosition(position);
-        int itemWidth = firstVisiableChildView.getWidth();
-        return (position) * itemWidth - firstVisiableChildView.getLeft();
+        View firstVisibleChildView = layoutManager.findViewByPosition(position);
+        int itemWidth = firstVisibleChildView.getWidth();
+        return (position) * itemWidth - firstVisibleChildView.getLeft();
     }
 
     public void release() {
@@ -389,9 +389,9 @@ public class VideoThumbListView extends FrameLayout {
         if (!TextUtils.isEmpty(thumbCacheDir)) {
             FileUtils2.deleteFile(new File(thumbCacheDir));
         }
-        String rangePath1 = FileUtils2.getDirPath(context, "small_video/trimmedVideo");
-        if (!TextUtils.isEmpty(rangePath1)) {
-            FileUtils2.deleteFile(new File(rangePath1));
+        String trimmedDir = FileUtils2.getDirPath(context, "small_video/trimmedVideo");
+        if (!TextUtils.isEmpty(trimmedDir)) {
+            FileUtils2.deleteFile(new File(trimmedDir));
         }
     }
 
@@ -409,8 +409,7 @@ public class VideoThumbListView extends FrameLayout {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
-                String duration1 = videoInfoExtractor.getVideoLength();
-                emitter.onNext(duration1);
+                emitter.onNext(videoInfoExtractor.getVideoLength());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

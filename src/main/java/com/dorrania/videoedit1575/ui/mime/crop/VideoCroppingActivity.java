@@ -78,7 +78,7 @@ public class VideoCroppingActivity extends WrapperBaseActivity<VbvActivityVideoC
         int y = (int) (vH * binding.cropView.getCropY() / binding.cropView.getHeight());
         int w = (int) (vW * binding.cropView.getCropW() / binding.cropView.getWidth()) / 2 * 2;
         int h = (int) (vH * binding.cropView.getCropH() / binding.cropView.getHeight()) / 2 * 2;
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_cropping_region)) + VTBTimeUtils.getNowDate() + ".mp4";
         String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -vf crop=%d:%d:%d:%d -preset superfast %s", videoPath, w, h, x, y, saveFile);
@@ -99,12 +99,12 @@ public class VideoCroppingActivity extends WrapperBaseActivity<VbvActivityVideoC
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 }

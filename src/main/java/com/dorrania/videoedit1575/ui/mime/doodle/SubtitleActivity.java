@@ -228,7 +228,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                 true, true,
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                true, VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+                true, VTBVvbStringUtils.getPermissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean ok) {
@@ -312,7 +312,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         binding.stickersLayout.hideBorders();
         binding.stickerView.setShowIcons(false);
         binding.stickerView.setShowBorder(false);
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
         // The sticker container is drawn here, on the main thread, while nothing redraws it.
@@ -404,7 +404,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     }
 
     private void videoPause() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     private void videoStart() {
@@ -637,7 +637,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     @Override
     protected void onDestroy() {
         // The player is released before super.onDestroy, while the binding is still usable.
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 

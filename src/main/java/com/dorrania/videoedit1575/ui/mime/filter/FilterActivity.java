@@ -298,7 +298,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             @Override
             public void confirm() {
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "" +
-                                "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new
+                                "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(mContext), new
                         XXPermissionManager.PermissionListener() {
                             @Override
                             public void requestResult(boolean isAgree) {
@@ -352,7 +352,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
             //如果没有显示，去显示
             dialog.show();
         }
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         // The export reads the same shared filter setting as the preview, so the file gets
         // whatever filter was chosen last.
         mMp4Composer = new Mp4Composer(mVideoPath, filePath)
@@ -428,7 +428,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
         // The filter type lives in a shared singleton, so it is put back to NONE here. Otherwise
         // the last choice would carry over to the next screen that reads it.
         ConfigUtils.getInstance().setMagicFilterType(MagicFilterType.NONE);
-        binding.videoProgress.y();
+        binding.videoProgress.release();
 
         if (mEffectAnimator != null) mEffectAnimator.cancel();
         if (mMediaPlayer != null) {

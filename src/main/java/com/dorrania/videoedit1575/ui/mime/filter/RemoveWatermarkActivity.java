@@ -59,7 +59,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
 
 
     private void playPause() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     /**
@@ -123,7 +123,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
             ToastUtils.showShort(String.format(getString(R.string.vbv_toast_warn_error_04), getString(R.string.vbv_title_remove_watermark)));
             return;
         }
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         builder.setTitle("擦除中");
         dialog.show();
         // Emits exactly one value: the output path once the command succeeds, or "" if it fails
@@ -257,7 +257,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 

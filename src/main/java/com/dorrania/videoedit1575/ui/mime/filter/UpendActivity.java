@@ -64,7 +64,7 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
     }
 
     private void startFfmpeg() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         builder.setTitle(getString(R.string.vbv_title_upend));
         dialog.show();
         Observable.create(new ObservableOnSubscribe<String>() {
@@ -194,14 +194,14 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
 

@@ -102,9 +102,9 @@ public class VideoAudioSynthesisActivity extends WrapperBaseActivity<VbvActivity
         } else if (id == R.id.iv_play) {
             binding.videoProgress.playPause();
         } else if (id == R.id.iv_audio_volume) {
-            new AudioVolumeDialog(mContext, videoVolume, musicVolume, (volume01, volume02) -> {
-                videoVolume = volume01;
-                musicVolume = volume02;
+            new AudioVolumeDialog(mContext, videoVolume, musicVolume, (newVideoVolume, newMusicVolume) -> {
+                videoVolume = newVideoVolume;
+                musicVolume = newMusicVolume;
             }).show();
         } else if (audioPath == null) {
             if (id == R.id.iv_audio_crop || id == R.id.iv_title_right || id == R.id.tv_title_right || id == R.id.tv_start) {
@@ -122,7 +122,7 @@ public class VideoAudioSynthesisActivity extends WrapperBaseActivity<VbvActivity
     }
 
     private void startFfmpeg() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_audio_synthesis)) + VTBTimeUtils.getNowDate() + ".mp4";
         String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -ss %s -t %s -i %s "
@@ -147,12 +147,12 @@ public class VideoAudioSynthesisActivity extends WrapperBaseActivity<VbvActivity
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 }

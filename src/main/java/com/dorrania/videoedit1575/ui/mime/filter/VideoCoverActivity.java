@@ -86,7 +86,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
     private void initVideo() {
         binding.videoProgress.initVideo(binding.textureView, path);
         binding.videoProgress.setOnProgressUpdateListener(this);
-        binding.videoProgress.setOnSeekBarProgressChangListener(this);
+        binding.videoProgress.setOnSeekBarProgressChangeListener(this);
 
         binding.viewThumbs.setVideo(binding.videoProgress.getVideoPlayer(),
                 path, null);

@@ -63,7 +63,7 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     }
 
     private void startFfmpeg() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_md5)) + VTBTimeUtils.getNowDate() + ".mp4";
         String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -map 0 -c copy -metadata comment=%d %s",
@@ -85,12 +85,12 @@ public class VideoMd5Activity extends WrapperBaseActivity<VbvActivityVideoMd5Bin
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 }

@@ -87,7 +87,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
 
     private void addVideos() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
-                "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+                "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(mContext),
                 granted -> {
                     if (granted) {
                         PictureSelector.create(mContext)
@@ -133,7 +133,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
         }
         format.append(" -filter_complex ").append(scaled).append(joined).append("concat=n=").append(list.size())
                 .append(":v=1:a=1[v][a] -map [v] -map [a] -preset superfast %s");
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_merge)) + VTBTimeUtils.getNowDate() + ".mp4";
         List<Object> args = new ArrayList<>(list);
@@ -156,12 +156,12 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 }

@@ -64,7 +64,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
     }
 
     private void startFfmpeg() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_shifting)) + VTBTimeUtils.getNowDate() + ".mp4";
         String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -filter:v setpts=PTS/%s -filter:a atempo=%s -preset superfast %s",
@@ -86,12 +86,12 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 }

@@ -62,7 +62,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     }
 
     private void startFfmpeg() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         String saveFile = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                 + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_to_audio)) + VTBTimeUtils.getNowDate() + ".mp3";
         String[] cmd = VTBVvbStringUtils.getFFmpegCmd("ffmpeg -i %s -vn -acodec libmp3lame -q:a 2 %s", videoPath, saveFile);
@@ -82,12 +82,12 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 }

@@ -112,7 +112,7 @@ class ImageWatermarkActivity :
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
             true,
-            VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+            VTBVvbStringUtils.getPermissionsPrompt(mContext),
             { isGranted: Boolean ->
                 if (isGranted) {
                     EasyPhotos.createAlbum(
@@ -197,7 +197,7 @@ class ImageWatermarkActivity :
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
             true,
-            VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+            VTBVvbStringUtils.getPermissionsPrompt(mContext),
             { isGranted: Boolean ->
                 if (isGranted) {
                     val intent = Intent(mContext, BoardActivity::class.java)

@@ -201,7 +201,7 @@ class ShortVideoDownloadActivity : BaseActivity<VbvActivityShortVideoDownloadBin
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
             true,
-            VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+            VTBVvbStringUtils.getPermissionsPrompt(mContext),
             {
                 // Nothing happens when permission is denied.
                 if (it) {

@@ -86,7 +86,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
         });
         if (entityId != -1) {
             entity = VbvDatabaseManager.getInstance(getApplicationContext())
-                    .getRecordVideoDao().b(entityId);
+                    .getRecordVideoDao().findById(entityId);
             // The title becomes the file name of the stored path, for example "/a/b/clip.mp4"
             // gives "clip.mp4".
             getTopicTitle().setText(new File(entity.getPath()).getName());
@@ -131,13 +131,13 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
 
     @Override
     protected void onDestroy() {
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 }

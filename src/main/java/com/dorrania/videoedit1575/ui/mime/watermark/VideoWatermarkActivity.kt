@@ -135,7 +135,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
     override fun onPause() {
         super.onPause()
         // Pausing here stops playback when the screen leaves the foreground.
-        binding.videoProgress.w()
+        binding.videoProgress.pause()
     }
 
     /**
@@ -186,7 +186,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
             true,
-            VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+            VTBVvbStringUtils.getPermissionsPrompt(mContext),
             { isOk ->
                 if (isOk) {
                     val intent: Intent = Intent(mContext, BoardActivity::class.java)
@@ -206,7 +206,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
             true,
-            VTBVvbStringUtils.getPersmissionsPrompt(mContext),
+            VTBVvbStringUtils.getPermissionsPrompt(mContext),
             { isOk ->
                 if (isOk) {
                     EasyPhotos.createAlbum(
@@ -268,7 +268,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
 
     override fun onDestroy() {
         // The player is released before the base teardown.
-        binding.videoProgress.y()
+        binding.videoProgress.release()
         super.onDestroy()
     }
 

@@ -590,7 +590,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         binding.stickersLayout.hideBorders();
         binding.stickerView.setShowIcons(false);
         binding.stickerView.setShowBorder(false);
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
         builder.setTitle(getString(R.string.vbv_title_subtitle));
         dialog.show();
         // Captures rlTuya at its on-screen size here, on the main thread, while nothing redraws it.
@@ -695,7 +695,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
         // nothing happens.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
                 true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                true, VTBVvbStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean state) {
                         if (state) {
@@ -781,7 +781,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
     @Override
     protected void onDestroy() {
         // Releases the player before the activity is torn down.
-        binding.videoProgress.y();
+        binding.videoProgress.release();
         super.onDestroy();
     }
 
@@ -794,7 +794,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
     }
 
     private void videoPause() {
-        binding.videoProgress.w();
+        binding.videoProgress.pause();
     }
 
     private void videoStart() {

@@ -83,7 +83,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
-                VTBStringUtils.getPersmissionsPrompt(mContext),
+                VTBStringUtils.getPermissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isGranted){
@@ -110,7 +110,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
-                VTBStringUtils.getPersmissionsPrompt(mContext),
+                VTBStringUtils.getPermissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isGranted){
@@ -254,7 +254,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
-                VTBVvbStringUtils.getPersmissionsPrompt(mContext),new PickerPermissionListener(this, maxSize, type),
+                VTBVvbStringUtils.getPermissionsPrompt(mContext),new PickerPermissionListener(this, maxSize, type),
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
@@ -277,7 +277,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true,
-                VTBStringUtils.getPersmissionsPrompt(mContext),
+                VTBStringUtils.getPermissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isGranted) {

@@ -117,7 +117,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         if (v.getId() == R.id.tv_request) {
             BaseActivity context = mContext;
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(context, true, true,
-                    "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(context),
+                    "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(context),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isOK) {
