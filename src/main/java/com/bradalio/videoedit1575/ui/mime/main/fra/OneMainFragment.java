@@ -346,77 +346,64 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
                 //去水印
                 case "remove_watermark": {
-                    String id2 = pickerListener.type;
-                    RemoveWatermarkActivity.startActivity(pickerListener.fragment.mContext, path, id2);
+                    RemoveWatermarkActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 case "videoAudioSynthesis": {
-                    String id3 = pickerListener.type;
-                    VideoAudioSynthesisActivity.startActivity(pickerListener.fragment.mContext, path, id3);
+                    VideoAudioSynthesisActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 case "montage": {
-                    String id4 = pickerListener.type;
-                    VideoMontage2Activity.startActivity(pickerListener.fragment.mContext, path, id4);
+                    VideoMontage2Activity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //加字幕
                 case "subtitle": {
-                    String id5 = pickerListener.type;
-                    SubtitleActivity.startActivity(pickerListener.fragment.mContext, path, id5);
+                    SubtitleActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 case "videoMd5": {
-                    String id6 = pickerListener.type;
-                    VideoMd5Activity.startActivity(pickerListener.fragment.mContext, path, id6);
+                    VideoMd5Activity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //加滤镜
                 case "filter": {
-                    String id7 = pickerListener.type;
-                    FilterActivity.startActivity(pickerListener.fragment.mContext, path, id7);
+                    FilterActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //封面设置
                 case "videoCover": {
-                    String id8 = pickerListener.type;
-                    VideoCoverActivity.startActivity(pickerListener.fragment.mContext, path, id8);
+                    VideoCoverActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //倒放
                 case "upend": {
-                    String id9 = pickerListener.type;
-                    UpendActivity.startActivity(pickerListener.fragment.mContext, path, id9);
+                    UpendActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //变速
                 case "shifting": {
-                    String id10 = pickerListener.type;
-                    VideoSpeed2Activity.startActivity(pickerListener.fragment.mContext, path, id10);
+                    VideoSpeed2Activity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //镜像
                 case "mirror": {
-                    String id11 = pickerListener.type;
-                    VideoRotateActivity.startActivity(pickerListener.fragment.mContext, path, id11);
+                    VideoRotateActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //时长裁剪
                 case "cropping_time": {
-                    String id12 = pickerListener.type;
-                    CropDurationActivity.startActivity(pickerListener.fragment.mContext, path, id12);
+                    CropDurationActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //裁剪画面
                 case "cropping_region": {
-                    String id13 = pickerListener.type;
-                    VideoCroppingActivity.startActivity(pickerListener.fragment.mContext, path, id13);
+                    VideoCroppingActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 //视频提取音频
                 case "to_audio": {
-                    String id14 = pickerListener.type;
-                    VideoToAudioActivity.startActivity(pickerListener.fragment.mContext, path, id14);
+                    VideoToAudioActivity.startActivity(pickerListener.fragment.mContext, path, id);
                     break;
                 }
                 default:
