@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.e;
+package com.board.dblvideoedit1575.entitys;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.e;
+package com.board.dblvideoedit1575.entitys;
 
 /**
  * The board's pen; it draws with the size, alpha and colour of PaintSettings.

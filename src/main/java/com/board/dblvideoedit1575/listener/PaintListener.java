@@ -1,6 +1,6 @@
-package com.board.dblvideoedit1575.d;
+package com.board.dblvideoedit1575.listener;
 
-import com.board.dblvideoedit1575.e.PaintModel;
+import com.board.dblvideoedit1575.entitys.PaintModel;
 
 public interface PaintListener {
     void onValueChanged(int size);

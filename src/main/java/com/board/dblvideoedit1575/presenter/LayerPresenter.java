@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.f;
+package com.board.dblvideoedit1575.presenter;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.board.dblvideoedit1575.R;
 import com.board.dblvideoedit1575.adapter.LayerAdapter;
 import com.board.dblvideoedit1575.databinding.Dbl01FragmentBoardBinding;
-import com.board.dblvideoedit1575.e.PaintModel;
+import com.board.dblvideoedit1575.entitys.PaintModel;
 import com.board.dblvideoedit1575.model.LayerModel;
 import com.board.dblvideoedit1575.widget.BoardView;
 import com.brarefen.common.base.BaseRecylerAdapter;

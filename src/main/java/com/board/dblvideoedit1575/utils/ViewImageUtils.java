@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.g;
+package com.board.dblvideoedit1575.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

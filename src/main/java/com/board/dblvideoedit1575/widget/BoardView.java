@@ -12,9 +12,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.board.dblvideoedit1575.e.PaintModel;
+import com.board.dblvideoedit1575.entitys.PaintModel;
 import com.board.dblvideoedit1575.model.LayerModel;
-import com.board.dblvideoedit1575.widget.d.PaintSettings;
+import com.board.dblvideoedit1575.widget.paint.PaintSettings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.board.dblvideoedit1575.R;
-import com.board.dblvideoedit1575.widget.d.PaintSettings;
+import com.board.dblvideoedit1575.widget.paint.PaintSettings;
 import com.syxc.dspqsywh.MainLooper;
 
 import org.junit.Before;

@@ -1,10 +1,10 @@
-package com.board.dblvideoedit1575.widget.b;
+package com.board.dblvideoedit1575.widget.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.SeekBar;
 
-import com.board.dblvideoedit1575.d.PaintListener;
+import com.board.dblvideoedit1575.listener.PaintListener;
 
 /**
  * Sets the eraser's width with a seek bar, reporting each change and the last one.

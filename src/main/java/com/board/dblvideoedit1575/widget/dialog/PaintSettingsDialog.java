@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.widget.b;
+package com.board.dblvideoedit1575.widget.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.board.dblvideoedit1575.R;
-import com.board.dblvideoedit1575.d.PaintListener;
-import com.board.dblvideoedit1575.e.PaintModel;
+import com.board.dblvideoedit1575.listener.PaintListener;
+import com.board.dblvideoedit1575.entitys.PaintModel;
 
 /**
  * Sets the pen's size and alpha; confirming reports both with the pen.

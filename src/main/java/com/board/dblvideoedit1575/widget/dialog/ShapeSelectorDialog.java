@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.widget.b;
+package com.board.dblvideoedit1575.widget.dialog;
 
 import android.content.Context;
 import android.view.View;

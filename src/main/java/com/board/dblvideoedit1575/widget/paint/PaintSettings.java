@@ -1,4 +1,4 @@
-package com.board.dblvideoedit1575.widget.d;
+package com.board.dblvideoedit1575.widget.paint;
 
 import android.graphics.Color;
 
