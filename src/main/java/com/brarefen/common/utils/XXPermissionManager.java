@@ -34,14 +34,14 @@ public class XXPermissionManager {
         void requestResult(boolean isAllGranted);
     }
 
-    public static void requestPersmissionsOnConfirmPopupPrompt(Fragment fragment, boolean showConfirm, boolean showPrompt,
+    public static void requestPermissionsOnConfirmPopupPrompt(Fragment fragment, boolean showConfirm, boolean showPrompt,
                                                                String title, String message, boolean cancelable, String prompt,
                                                                PermissionListener listener, String... permissions) {
-        requestPersmissionsOnConfirmPopupPrompt(fragment.requireActivity(), showConfirm, showPrompt, title, message,
+        requestPermissionsOnConfirmPopupPrompt(fragment.requireActivity(), showConfirm, showPrompt, title, message,
                 cancelable, prompt, listener, permissions);
     }
 
-    public static void requestPersmissionsOnConfirmPopupPrompt(ComponentActivity activity, boolean showConfirm, boolean showPrompt,
+    public static void requestPermissionsOnConfirmPopupPrompt(ComponentActivity activity, boolean showConfirm, boolean showPrompt,
                                                                String title, String message, boolean cancelable, String prompt,
                                                                PermissionListener listener, String... permissions) {
         String[] wanted = forThisSdk(permissions);

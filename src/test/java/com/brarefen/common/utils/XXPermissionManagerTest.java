@@ -32,7 +32,7 @@ public class XXPermissionManagerTest {
     private final List<Boolean> answers = new ArrayList<>();
 
     private void askForStorage(AppCompatActivity activity) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(activity, true, true, "", MESSAGE, true,
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(activity, true, true, "", MESSAGE, true,
                 "prompt", answers::add, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -178,7 +178,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, R
 
     private void save() {
 
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override

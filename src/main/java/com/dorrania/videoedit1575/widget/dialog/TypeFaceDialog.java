@@ -80,7 +80,7 @@ public class TypeFaceDialog extends Dialog implements TypeFaceView {
     private void downloadFont(TypeFaceEntity entity) {
         // The download starts only after storage permission is granted. A denial shows a toast and
         // downloads nothing.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(activity, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(activity), new XXPermissionManager.PermissionListener() {
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(activity, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(activity), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean granted) {
                 if (granted) {

@@ -224,7 +224,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
      * count photos. Only the first picked photo becomes a sticker.
      */
     private void selectImage(View view, int count) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(this,
                 true, true,
                 "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",

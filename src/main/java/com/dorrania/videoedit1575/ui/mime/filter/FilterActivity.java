@@ -297,7 +297,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
                 ,new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", "" +
+                XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(mContext, true, true, "", "" +
                                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(mContext), new
                         XXPermissionManager.PermissionListener() {
                             @Override

@@ -86,7 +86,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<VbvActivityVideoM
     }
 
     private void addVideos() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(mContext),
                 granted -> {
                     if (granted) {

@@ -392,7 +392,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
             // Saving needs storage permission, and a denial does nothing. When needShowVip is
             // true, saving proceeds only if useFunctionWithFirstFree returns true. Otherwise a
             // payment is requested and saving runs on success.
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "",
+            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(mContext, true, true, "",
                     "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isAllPermission) {

@@ -105,7 +105,7 @@ class ImageWatermarkActivity :
     private fun selectImage(view: View, maxSelect: Int) {
         // The picker opens only after storage permission is granted. A denial does nothing here,
         // unlike startDraw, which shows a toast.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
             this,
             true,
             true,
@@ -190,7 +190,7 @@ class ImageWatermarkActivity :
     private fun startDraw() {
         // The board opens only after storage permission is granted. A denial shows a toast
         // instead.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
             this,
             true,
             true,

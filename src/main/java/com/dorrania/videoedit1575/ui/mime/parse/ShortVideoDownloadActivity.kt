@@ -194,7 +194,7 @@ class ShortVideoDownloadActivity : BaseActivity<VbvActivityShortVideoDownloadBin
             Toast.makeText(this, "未找到分享链接", Toast.LENGTH_SHORT).show()
             return
         }
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
             this,
             true,
             true,

@@ -181,7 +181,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
      * The board opens only when storage permission is granted.
      */
     private fun startDraw() {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
             this, true, true,
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
@@ -201,7 +201,7 @@ class VideoWatermarkActivity : WrapperBaseActivity<VbvActivityVideoWatermarkBind
     }
 
     private fun selectImage(v: View, type: Int) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
             this, true, true,
             "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",

@@ -693,7 +693,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
     private void selectImage(View view, int selectCount) {
         // The album opens only after storage permission is granted. If permission is refused,
         // nothing happens.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(this, true,
                 true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBVvbStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override

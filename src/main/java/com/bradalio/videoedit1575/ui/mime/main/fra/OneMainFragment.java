@@ -75,8 +75,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Wraps the storage permission prompt. The given listener is called only when access is
      * granted, so it always sees true. A denial shows a toast and never reaches the listener.
      */
-    private void requestPersmissions(XXPermissionManager.PermissionListener listener){
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+    private void requestPermissions(XXPermissionManager.PermissionListener listener){
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                 mContext,
                 true,
                 true,
@@ -103,7 +103,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     private void selectImage(View v, int maxNum) {
         //开启存储权限
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                 this,
                 true,
                 true,
@@ -247,7 +247,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private void start(String type, int maxSize) {
         // Opens the video picker for a named function. The type and maxSize travel through
         // PickerPermissionListener and PickedMediaCallback to the result.
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                 this,
                 true,
                 true,
@@ -270,7 +270,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * camera entry hidden. A denied permission does nothing here.
      */
     private void start(int maxSize, OnResultCallbackListener<LocalMedia> picturePictureSelectorListener) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                 this,
                 true,
                 true,

@@ -48,8 +48,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Only a granted result is forwarded to the listener, so callers can assume access. A denial
      * shows a toast instead.
      */
-    private void requestPersmissions(XXPermissionManager.PermissionListener listener) {
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+    private void requestPermissions(XXPermissionManager.PermissionListener listener) {
+        XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                 mContext,
                 true,
                 true,
@@ -128,10 +128,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             skipAct(WebVideoActivity.class);
         } else if (id == R.id.iv_03) {
             //本地播放
-            requestPersmissions(new XXPermissionManager.PermissionListener() {
+            requestPermissions(new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean isGranted) {
-                    // Reached only after access is granted, because requestPersmissions filters
+                    // Reached only after access is granted, because requestPermissions filters
                     // out denials.
                     MediaListActivity.start(mContext, "本地播放器", 0);
                 }

@@ -116,7 +116,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // needs read access.
         if (v.getId() == R.id.tv_request) {
             BaseActivity context = mContext;
-            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(context, true, true,
+            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(context, true, true,
                     "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(context),
                     new XXPermissionManager.PermissionListener() {
                         @Override
