@@ -445,22 +445,22 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     private void saveImage() {
         // The millisecond timestamp keeps file names distinct between saves, for example
         // image_1700000000000.png under the app's external files directory.
-        String savaPath = PathUtils.getExternalAppFilesPath() + File.separator
+        String savePath = PathUtils.getExternalAppFilesPath() + File.separator
                 + "image_" + System.currentTimeMillis() + ".png";
         // 截取flBoardLayer视图
         Bitmap shotBitmap = ViewImageUtils.getViewBitmap(binding.flBoardLayer);
-        boolean saveSuccess = ViewImageUtils.saveBitmap(shotBitmap, savaPath);
+        boolean saveSuccess = ViewImageUtils.saveBitmap(shotBitmap, savePath);
         if (saveSuccess) {
             ToastUtils.showShort(getString(R.string.dbl_01_toast_04));
             // The record is stored before the result is handed on, so it is in the database when
             // the caller receives the path.
-            insertRecord(savaPath);
+            insertRecord(savePath);
             // A registered listener takes precedence. Only without one does the activity finish
             // with a result.
             if (listener != null) {
-                listener.onImageSaved(savaPath);
+                listener.onImageSaved(savePath);
             } else {
-                setResult(savaPath);
+                setResult(savePath);
             }
         } else {
             ToastUtils.showShort(getString(R.string.dbl_01_toast_05));

@@ -129,7 +129,6 @@ public class WPaintView extends View {
 
     public Bitmap scaleBitmap(Bitmap origin, double newWidth, double newHeight)
     {
-        Bitmap newBM  = null;
         float oldWidth = origin.getWidth();
         float oldHeight = origin.getHeight();
         float scaleWidth = 1.f;
@@ -140,8 +139,7 @@ public class WPaintView extends View {
         scaleHeight = (float)newHeight / oldHeight;
         matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        newBM = Bitmap.createBitmap(origin, 0, 0, (int) oldWidth, (int) oldHeight, matrix, true);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, (int) oldWidth, (int) oldHeight, matrix, true);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
                 view.setText(VTBStringBaseUtils.formatTime2(mDatas.get(position).getDuration()));
             }else {
                 // Read on every bind, since a recycled row shows another record
-                long tim = VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl());
-                view.setText(VTBStringBaseUtils.formatTime2(tim));
+                long duration = VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl());
+                view.setText(VTBStringBaseUtils.formatTime2(duration));
             }
         }
 
