@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.board.dblvideoedit1575.R;
-import com.board.dblvideoedit1575.BindingVariableIds;
+import com.board.dblvideoedit1575.BR;
 
 public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBinding  {
 
@@ -97,7 +97,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
             // Bit 0x2 means the listener changed. Only llPreset and tvConfirm are rebound for it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class Dbl01ActivityPxCanvasBindingImpl extends Dbl01ActivityPxCanvasBindi
     private boolean onChangeIncludeTitleBar(com.board.dblvideoedit1575.databinding.Dbl01LayoutTitleBarBinding IncludeTitleBar, int fieldId) {
         // Only a whole-binding change of the title bar sets bit 0x1. executeBindings never tests
         // that bit, so it only keeps hasPendingBindings true until the next pass.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

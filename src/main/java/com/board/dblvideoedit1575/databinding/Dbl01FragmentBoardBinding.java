@@ -125,7 +125,7 @@ public abstract class Dbl01FragmentBoardBinding extends ViewDataBinding {
 
   /**
    * Keep the capital L in this name. setVariable matches it against
-   * BindingVariableIds.onCLickListener, so a rename on one side alone stops the variable from
+   * BR.onCLickListener, so a rename on one side alone stops the variable from
    * being set.
    */
   @Bindable

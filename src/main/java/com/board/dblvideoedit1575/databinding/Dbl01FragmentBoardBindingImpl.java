@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.board.dblvideoedit1575.R;
-import com.board.dblvideoedit1575.BindingVariableIds;
+import com.board.dblvideoedit1575.BR;
 
 public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding  {
 
@@ -143,7 +143,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding  {
         boolean variableSet = true;
         // Only onCLickListener is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (BindingVariableIds.onCLickListener == variableId) {
+        if (BR.onCLickListener == variableId) {
             setOnCLickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding  {
             // for it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.onCLickListener);
+        notifyPropertyChanged(BR.onCLickListener);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class Dbl01FragmentBoardBindingImpl extends Dbl01FragmentBoardBinding  {
     private boolean onChangeIncludeTitle(com.board.dblvideoedit1575.databinding.Dbl01LayoutTitleBarBinding IncludeTitle, int fieldId) {
         // Only a whole-binding change sets bit 0x1. No check in executeBindings reads that bit; it
         // only keeps hasPendingBindings true until the next pass.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.board.dblvideoedit1575.BindingVariableIds;
+import com.board.dblvideoedit1575.BR;
 import com.board.dblvideoedit1575.R;
 
 public class Dbl01ItemPaintGroupTitleBindingImpl extends Dbl01ItemPaintGroupTitleBinding {

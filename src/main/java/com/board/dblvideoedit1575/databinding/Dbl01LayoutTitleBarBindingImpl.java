@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.board.dblvideoedit1575.BindingVariableIds;
+import com.board.dblvideoedit1575.BR;
 import com.board.dblvideoedit1575.R;
 
 public class Dbl01LayoutTitleBarBindingImpl extends Dbl01LayoutTitleBarBinding {
@@ -64,13 +64,13 @@ public class Dbl01LayoutTitleBarBindingImpl extends Dbl01LayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.titleStr == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (BindingVariableIds.titleRight == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
-        else if (BindingVariableIds.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class Dbl01LayoutTitleBarBindingImpl extends Dbl01LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleStr);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class Dbl01LayoutTitleBarBindingImpl extends Dbl01LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.titleRight);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class Dbl01LayoutTitleBarBindingImpl extends Dbl01LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.board.dblvideoedit1575;
 
-public class BindingVariableIds {
+public class BR {
   public static final int _all = 0;
 
   public static final int onCLickListener = 1;

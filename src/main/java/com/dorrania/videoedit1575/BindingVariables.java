@@ -1,4 +1,0 @@
-package com.dorrania.videoedit1575;
-
-public class BindingVariables extends BR {
-}
