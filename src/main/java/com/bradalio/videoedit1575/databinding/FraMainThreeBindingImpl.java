@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.syxc.dspqsywh.R;
 
 public class FraMainThreeBindingImpl extends FraMainThreeBinding {
@@ -65,7 +65,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
@@ -78,7 +78,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
@@ -72,7 +72,7 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ActivityImageShowBindingImpl extends ActivityImageShowBinding {
         return false;
     }
     private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class LayoutImageEditStickerLayoutBindingImpl extends LayoutImageEditStickerLayoutBinding {
@@ -82,7 +82,7 @@ public class LayoutImageEditStickerLayoutBindingImpl extends LayoutImageEditStic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutImageEditStickerLayoutBindingImpl extends LayoutImageEditStic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

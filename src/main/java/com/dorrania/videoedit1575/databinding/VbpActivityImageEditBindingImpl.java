@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 /**
@@ -168,7 +168,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
     private boolean onChangeLayoutStickerAdd(com.dorrania.videoedit1575.databinding.LayoutImageEditStickerLayoutBinding LayoutStickerAdd, int fieldId) {
         // Only a change reported as _all marks the include dirty. Other field ids return false, so
         // no rebind follows.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding Include, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutTextStickerAdd(com.dorrania.videoedit1575.databinding.LayoutImageEditTextStickerLayoutBinding LayoutTextStickerAdd, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutDrawPaintAdd(com.dorrania.videoedit1575.databinding.LayoutImageEditDrawPaintLayoutBinding LayoutDrawPaintAdd, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +204,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutSignatureStickerAdd(com.dorrania.videoedit1575.databinding.LayoutImageEditSignatureStickerLayoutBinding LayoutSignatureStickerAdd, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +213,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         return false;
     }
     private boolean onChangeLayoutDiyStickerAdd(com.dorrania.videoedit1575.databinding.LayoutImageEditDiyStickerLayoutBinding LayoutDiyStickerAdd, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +239,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         boolean variableSet = true;
         // Only the onClickListener id is accepted; any other id returns false and stores nothing.
         // A value of the wrong type fails the cast.
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -255,7 +255,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
             // Bit 6 (0x40) marks the listener as changed for the next executeBindings.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

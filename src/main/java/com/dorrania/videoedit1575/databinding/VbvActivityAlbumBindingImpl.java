@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 import com.brarefen.common.databinding.ViewToolbarBinding;
 
@@ -82,7 +82,7 @@ public class VbvActivityAlbumBindingImpl extends VbvActivityAlbumBinding {
     return false;
   }
   private boolean onChangeInclude(ViewToolbarBinding Include, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -101,7 +101,7 @@ public class VbvActivityAlbumBindingImpl extends VbvActivityAlbumBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The accepted id is onClickListener. Any other id returns false and stores nothing.
-    if (BindingVariables.onClickListener == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
@@ -80,7 +80,7 @@ public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
         return false;
     }
     private boolean onChangeInclude2(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding Include2, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

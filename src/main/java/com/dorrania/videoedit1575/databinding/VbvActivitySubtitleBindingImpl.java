@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class VbvActivitySubtitleBindingImpl extends VbvActivitySubtitleBinding {
@@ -102,7 +102,7 @@ public class VbvActivitySubtitleBindingImpl extends VbvActivitySubtitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class VbvActivitySubtitleBindingImpl extends VbvActivitySubtitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class VbvActivitySubtitleBindingImpl extends VbvActivitySubtitleBinding {
         return false;
     }
     private boolean onChangeIncludeTitle(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding IncludeTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

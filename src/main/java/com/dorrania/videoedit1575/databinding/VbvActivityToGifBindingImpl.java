@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
@@ -86,7 +86,7 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so callers can tell the variable is not part of this layout.
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
             // Bit 1 marks the listener as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
     private boolean onChangeInclude2(com.brarefen.common.databinding.ViewToolbarBinding Include2, int fieldId) {
         // Only whole-binding changes count. Bit 0 is never read by executeBindings; it only forces
         // a rebind, and the toolbar refreshes through executeBindingsOn.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

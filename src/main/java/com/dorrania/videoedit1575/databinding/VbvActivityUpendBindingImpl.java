@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class VbvActivityUpendBindingImpl extends VbvActivityUpendBinding {
@@ -103,7 +103,7 @@ public class VbvActivityUpendBindingImpl extends VbvActivityUpendBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and nothing is changed.
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class VbvActivityUpendBindingImpl extends VbvActivityUpendBinding {
             // Bit 1 marks the listener as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class VbvActivityUpendBindingImpl extends VbvActivityUpendBinding {
     private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding Include, int fieldId) {
         // Only whole-binding changes mark bit 0. That bit just triggers a rebind and is never read
         // below.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

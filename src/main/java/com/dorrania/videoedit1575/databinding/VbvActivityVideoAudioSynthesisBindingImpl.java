@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 /**
@@ -123,7 +123,7 @@ public class VbvActivityVideoAudioSynthesisBindingImpl extends VbvActivityVideoA
         boolean variableSet = true;
         // Only the onClickListener variable id is accepted. Any other id returns false, and a
         // non-listener value throws ClassCastException.
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class VbvActivityVideoAudioSynthesisBindingImpl extends VbvActivityVideoA
             // requestRebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class VbvActivityVideoAudioSynthesisBindingImpl extends VbvActivityVideoA
     private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding InclVbvLayoutTitleBarBinding, int fieldId) {
         // Only an "all fields" change from the include marks flag 0. Flag 0 is outside the 0x6
         // mask, so it never reassigns listeners.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorrania.videoedit1575.R;
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.brarefen.common.databinding.ViewToolbarBinding;
 
 public class VbvActivityVideoProportionBindingImpl extends VbvActivityVideoProportionBinding  {
@@ -104,7 +104,7 @@ public class VbvActivityVideoProportionBindingImpl extends VbvActivityVideoPropo
         boolean variableSet = true;
         // Only onClickProportion is accepted. A null value clears the listener, and any other id
         // returns false.
-        if (BindingVariables.onClickProportion == variableId) {
+        if (BR.onClickProportion == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class VbvActivityVideoProportionBindingImpl extends VbvActivityVideoPropo
      */
     private boolean onChangeInclude2(ViewToolbarBinding include2, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.toolbar: {
+            case BR.toolbar: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +149,7 @@ public class VbvActivityVideoProportionBindingImpl extends VbvActivityVideoPropo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onClickProportion);
+        notifyPropertyChanged(BR.onClickProportion);
         super.requestRebind();
     }
 

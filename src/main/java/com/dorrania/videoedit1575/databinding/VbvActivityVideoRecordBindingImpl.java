@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dorrania.videoedit1575.R;
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.brarefen.common.databinding.ViewToolbarBinding;
 
 public class VbvActivityVideoRecordBindingImpl extends VbvActivityVideoRecordBinding  {
@@ -106,7 +106,7 @@ public class VbvActivityVideoRecordBindingImpl extends VbvActivityVideoRecordBin
   private boolean onChangeInclude3(ViewToolbarBinding include3,
       int fieldId) {
     switch (fieldId) {
-      case BindingVariables.toolbar: {
+      case BR.toolbar: {
         synchronized(this) {
             // Bit 0x1 is set here, but executeBindings only clears it. The effect is one more pass
             // that runs the include.

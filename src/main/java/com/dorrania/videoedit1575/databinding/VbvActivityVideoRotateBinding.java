@@ -26,7 +26,7 @@ import com.dorrania.videoedit1575.widget.view.VideoProgress2;
  */
 public abstract class VbvActivityVideoRotateBinding extends ViewDataBinding {
   /**
-   * The setter raises BindingVariables.onClickListener, so observers of this property hear of each
+   * The setter raises BR.onClickListener, so observers of this property hear of each
    * change.
    */
   @Bindable

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dorrania.videoedit1575.R;
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 
 public class VbvActivityVideoRotateBindingImpl extends VbvActivityVideoRotateBinding {
 
@@ -106,7 +106,7 @@ public class VbvActivityVideoRotateBindingImpl extends VbvActivityVideoRotateBin
     boolean variableSet = true;
     // Only onClickListener is accepted. A null value clears the listener on both targets, and any
     // other id returns false.
-    if (BindingVariables.onClickListener == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((OnClickListener) variable);
     }
     else {
@@ -133,7 +133,7 @@ public class VbvActivityVideoRotateBindingImpl extends VbvActivityVideoRotateBin
       int fieldId) {
     switch (fieldId) {
       // A title bar change sets only 0x1. That schedules a pass without re-applying the listener.
-      case BindingVariables.toolbar: {
+      case BR.toolbar: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class VbvActivityVideoRotateBindingImpl extends VbvActivityVideoRotateBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.onClickListener);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

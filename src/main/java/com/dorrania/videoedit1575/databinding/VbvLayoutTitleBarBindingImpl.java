@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dorrania.videoedit1575.BindingVariables;
+import com.dorrania.videoedit1575.BR;
 import com.dorrania.videoedit1575.R;
 
 public class VbvLayoutTitleBarBindingImpl extends VbvLayoutTitleBarBinding {
@@ -64,13 +64,13 @@ public class VbvLayoutTitleBarBindingImpl extends VbvLayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.titleStr == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (BindingVariables.titleRight == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
-        else if (BindingVariables.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class VbvLayoutTitleBarBindingImpl extends VbvLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.titleStr);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class VbvLayoutTitleBarBindingImpl extends VbvLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.titleRight);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class VbvLayoutTitleBarBindingImpl extends VbvLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
