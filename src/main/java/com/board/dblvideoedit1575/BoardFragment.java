@@ -30,6 +30,7 @@ import com.board.dblvideoedit1575.entitys.PaintModel;
 import com.board.dblvideoedit1575.entitys.ImageEditRecordEntity;
 import com.board.dblvideoedit1575.presenter.LayerPresenter;
 import com.board.dblvideoedit1575.utils.ViewImageUtils;
+import com.board.dblvideoedit1575.widget.BoardView;
 import com.board.dblvideoedit1575.widget.NumTipSeekBar;
 import com.board.dblvideoedit1575.widget.dialog.EraserSizeDialog;
 import com.board.dblvideoedit1575.widget.dialog.PaintSettingsDialog;
@@ -187,12 +188,12 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if(checkedId == R.id.rb_paint){
                     // 画笔模式
-                    layerPresenter.setDrawType(123);
+                    layerPresenter.setDrawType(BoardView.TYPE_PAINT);
                     layerPresenter.refresh();
                     binding.seekbar.setProgress((int) PaintSettings.size, false);
                 }else if(checkedId == R.id.rb_eraser){
                     // 橡皮擦模式
-                    layerPresenter.setDrawType(127);
+                    layerPresenter.setDrawType(BoardView.TYPE_ERASER);
                     layerPresenter.refresh();
                     // The seekbar is reused, so each mode loads its own tool's size into it.
                     binding.seekbar.setProgress(binding.boardView.getEraserWidth(), false);
@@ -532,7 +533,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      * 橡皮大小设置
      */
     private void showEraserDialog() {
-        layerPresenter.setDrawType(127);
+        layerPresenter.setDrawType(BoardView.TYPE_ERASER);
         layerPresenter.refresh();
         if (binding.tvPaintEraser == checkedView){
             new EraserSizeDialog(requireContext(), binding.boardView.getEraserWidth(), new PaintListener() {
@@ -553,9 +554,9 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      * 画笔设置弹窗
      */
     private void showPaintDialog() {
-        // Draw type 123 is reset only when the board already reports paint mode.
+        // The pen type is set again only when the board already reports paint mode.
         if(binding.boardView.isPaintMode()){
-            layerPresenter.setDrawType(123);
+            layerPresenter.setDrawType(BoardView.TYPE_PAINT);
         }
         if(binding.tvPaint == checkedView) {
             new PaintSettingsDialog(
