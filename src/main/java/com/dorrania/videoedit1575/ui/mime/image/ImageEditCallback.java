@@ -22,7 +22,7 @@ public interface ImageEditCallback {
     void onReplaceTextSticker(TextSticker sticker);
 
     /**
-     * The paint panel sends 123 for paint and 127 for eraser.
+     * The paint panel sends BoardView.TYPE_PAINT or BoardView.TYPE_ERASER.
      */
     void onDrawPaintType(int type);
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.board.dblvideoedit1575.widget.BoardView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.LayoutImageEditDrawPaintLayoutBinding;
@@ -100,7 +101,7 @@ public class DrawPaintPresenter implements View.OnClickListener {
 
             if(listener != null){
                 // draw type code for the paint button
-                listener.onDrawPaintType(123);
+                listener.onDrawPaintType(BoardView.TYPE_PAINT);
             }
         }else if(v.getId() == R.id.iv_paint_eraser){
             binding.ivPaint.setSelected(false);
@@ -108,7 +109,7 @@ public class DrawPaintPresenter implements View.OnClickListener {
 
             if(listener != null){
                 // draw type code for the eraser button
-                listener.onDrawPaintType(127);
+                listener.onDrawPaintType(BoardView.TYPE_ERASER);
             }
         }
     }
