@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.widget.view.VideoProgress;
-import com.marvhong.videoeffectvideo1575.GlVideoView;
+import com.marvhong.videoeffect.GlVideoView;
 
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
   @NonNull

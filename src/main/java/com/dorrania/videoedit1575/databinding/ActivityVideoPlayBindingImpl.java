@@ -35,7 +35,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
     }
     private ActivityVideoPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.marvhong.videoeffectvideo1575.GlVideoView) bindings[4]
+            , (com.marvhong.videoeffect.GlVideoView) bindings[4]
             , (com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding) bindings[3]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.board.dblvideoedit1575.widget.BoardView;
 import com.dorrania.videoedit1575.R;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 
 public abstract class VbpActivityImageEditBinding extends ViewDataBinding {
   @NonNull

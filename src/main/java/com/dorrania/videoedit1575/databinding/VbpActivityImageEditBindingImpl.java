@@ -75,7 +75,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
             , (com.dorrania.videoedit1575.databinding.LayoutImageEditStickerLayoutBinding) bindings[4]
             , (com.dorrania.videoedit1575.databinding.LayoutImageEditTextStickerLayoutBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[12]
-            , (com.xiaopo.flyingvideo1575.sticker.StickerView) bindings[10]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[10]
             , (android.widget.RadioButton) bindings[17]
             , (android.widget.RadioButton) bindings[14]
             , (android.widget.RadioButton) bindings[16]

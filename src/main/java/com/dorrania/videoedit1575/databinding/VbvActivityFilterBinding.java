@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.widget.view.VideoProgress;
-import com.marvhong.videoeffectvideo1575.GlVideoView;
+import com.marvhong.videoeffect.GlVideoView;
 
 public abstract class VbvActivityFilterBinding extends ViewDataBinding {
   @NonNull

@@ -38,7 +38,7 @@ public class VbvActivityFilterBindingImpl extends VbvActivityFilterBinding {
     }
     private VbvActivityFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.marvhong.videoeffectvideo1575.GlVideoView) bindings[3]
+            , (com.marvhong.videoeffect.GlVideoView) bindings[3]
             , (android.widget.HorizontalScrollView) bindings[7]
             , (com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding) bindings[2]
             , (android.widget.RelativeLayout) bindings[4]

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.widget.view.VideoProgress;
-import com.marvhong.videoeffectvideo1575.GlVideoView;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
+import com.marvhong.videoeffect.GlVideoView;
+import com.xiaopo.flying.sticker.StickerView;
 import com.xw.repo.BubbleSeekBar;
 
 public abstract class VbvActivitySubtitleBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class VbvActivitySubtitleBinding extends ViewDataBinding {
   public final BubbleSeekBar seekbar;
 
   @NonNull
-  public final com.xiaopo.flyingvideo1575.sticker2.StickerView stickersLayout;
+  public final com.xiaopo.flying.sticker2.StickerView stickersLayout;
 
   @NonNull
   public final StickerView stickerView;
@@ -99,7 +99,7 @@ public abstract class VbvActivitySubtitleBinding extends ViewDataBinding {
       RelativeLayout rlTuya,
       RecyclerView rvColor,
       BubbleSeekBar seekbar,
-      com.xiaopo.flyingvideo1575.sticker2.StickerView stickersLayout,
+      com.xiaopo.flying.sticker2.StickerView stickersLayout,
       StickerView stickerView,
       TextView tvStart,
       VideoProgress videoProgress,

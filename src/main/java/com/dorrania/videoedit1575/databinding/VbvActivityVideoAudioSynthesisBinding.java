@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.marvhong.videoeffectvideo1575.GlVideoView;
+import com.marvhong.videoeffect.GlVideoView;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.widget.view.VideoProgress;
 import com.dorrania.videoedit1575.widget.view.wave.MarkerCropView;

@@ -55,7 +55,7 @@ public class VbvActivityVideoAudioSynthesisBindingImpl extends VbvActivityVideoA
         super(bindingComponent, root, 1
             , (com.dorrania.videoedit1575.widget.view.wave.MarkerCropView) bindings[17]
             , (android.widget.FrameLayout) bindings[20]
-            , (com.marvhong.videoeffectvideo1575.GlVideoView) bindings[11]
+            , (com.marvhong.videoeffect.GlVideoView) bindings[11]
             , (com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding) bindings[9]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]

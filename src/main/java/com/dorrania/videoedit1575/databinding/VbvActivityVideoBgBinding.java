@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.marvhong.videoeffectvideo1575.GlVideoView;
+import com.marvhong.videoeffect.GlVideoView;
 import com.dorrania.videoedit1575.widget.view.VideoProgress;
 
 /**

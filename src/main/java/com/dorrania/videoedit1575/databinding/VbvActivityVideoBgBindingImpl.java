@@ -45,7 +45,7 @@ public class VbvActivityVideoBgBindingImpl extends VbvActivityVideoBgBinding  {
     private VbvActivityVideoBgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the include, handled as field 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (com.marvhong.videoeffectvideo1575.GlVideoView) bindings[5]
+            , (com.marvhong.videoeffect.GlVideoView) bindings[5]
             , (com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]

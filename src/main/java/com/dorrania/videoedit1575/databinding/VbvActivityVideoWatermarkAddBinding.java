@@ -21,10 +21,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.marvhong.videoeffectvideo1575.GlVideoView;
+import com.marvhong.videoeffect.GlVideoView;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.widget.view.VideoProgress;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 import com.xw.repo.BubbleSeekBar;
 
 /**
@@ -81,7 +81,7 @@ public abstract class VbvActivityVideoWatermarkAddBinding extends ViewDataBindin
      * sticker.StickerView.
      */
     @NonNull
-    public final com.xiaopo.flyingvideo1575.sticker2.StickerView stickersLayout;
+    public final com.xiaopo.flying.sticker2.StickerView stickersLayout;
     @NonNull
     public final RadioButton tabFour;
     @NonNull
@@ -114,7 +114,7 @@ public abstract class VbvActivityVideoWatermarkAddBinding extends ViewDataBindin
      * subclass passes views to this constructor by position, so the parameter order must match its
      * super call exactly.
      */
-    protected VbvActivityVideoWatermarkAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clColor, EditText etText, FrameLayout flBottom, FrameLayout flContainer, GlVideoView glsurfaceview, VbvLayoutTitleBarBinding includeTitle, ImageView ivAdd, ImageView ivHintWatermarkText, ImageView ivPlay, LayoutImageEditDiyStickerLayoutBinding layoutDiyStickerAdd, LayoutImageEditDrawPaintLayoutBinding layoutDrawPaintAdd, LayoutImageEditSignatureStickerLayoutBinding layoutSignatureStickerAdd, LayoutImageEditStickerLayoutBinding layoutStickerAdd, RelativeLayout layoutSurfaceView, LayoutImageEditTextStickerLayoutBinding layoutTextStickerAdd, NestedScrollView linearLayout6, LinearLayout llWatermarkText, RelativeLayout rlTuya, RecyclerView rvColor, BubbleSeekBar seekbar, StickerView stickerView, com.xiaopo.flyingvideo1575.sticker2.StickerView stickersLayout, RadioButton tabFour, RadioButton tabOne, RadioButton tabThree, RadioButton tabTwo, TextView textView8, TextView textView9, TextView tvStart, RadioGroup twoTabbar, VideoProgress videoProgress, View view) {
+    protected VbvActivityVideoWatermarkAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clColor, EditText etText, FrameLayout flBottom, FrameLayout flContainer, GlVideoView glsurfaceview, VbvLayoutTitleBarBinding includeTitle, ImageView ivAdd, ImageView ivHintWatermarkText, ImageView ivPlay, LayoutImageEditDiyStickerLayoutBinding layoutDiyStickerAdd, LayoutImageEditDrawPaintLayoutBinding layoutDrawPaintAdd, LayoutImageEditSignatureStickerLayoutBinding layoutSignatureStickerAdd, LayoutImageEditStickerLayoutBinding layoutStickerAdd, RelativeLayout layoutSurfaceView, LayoutImageEditTextStickerLayoutBinding layoutTextStickerAdd, NestedScrollView linearLayout6, LinearLayout llWatermarkText, RelativeLayout rlTuya, RecyclerView rvColor, BubbleSeekBar seekbar, StickerView stickerView, com.xiaopo.flying.sticker2.StickerView stickersLayout, RadioButton tabFour, RadioButton tabOne, RadioButton tabThree, RadioButton tabTwo, TextView textView8, TextView textView9, TextView tvStart, RadioGroup twoTabbar, VideoProgress videoProgress, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clColor = clColor;
         this.etText = etText;

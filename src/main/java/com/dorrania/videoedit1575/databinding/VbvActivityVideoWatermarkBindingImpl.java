@@ -37,7 +37,7 @@ public class VbvActivityVideoWatermarkBindingImpl extends VbvActivityVideoWaterm
     }
     private VbvActivityVideoWatermarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.marvhong.videoeffectvideo1575.GlVideoView) bindings[6]
+            , (com.marvhong.videoeffect.GlVideoView) bindings[6]
             , (com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

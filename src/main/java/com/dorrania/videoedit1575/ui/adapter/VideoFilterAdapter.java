@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.marvhong.videoeffectvideo1575.model.FilterModel;
+import com.marvhong.videoeffect.model.FilterModel;
 import com.dorrania.videoedit1575.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;

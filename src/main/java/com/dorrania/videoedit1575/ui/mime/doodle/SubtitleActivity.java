@@ -62,9 +62,9 @@ import com.brarefen.common.utils.XXPermissionManager;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
-import com.xiaopo.flyingvideo1575.sticker.Sticker;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
-import com.xiaopo.flyingvideo1575.sticker.TextSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xw.repo.BubbleSeekBar;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

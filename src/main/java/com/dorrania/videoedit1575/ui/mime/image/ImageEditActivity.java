@@ -45,14 +45,14 @@ import com.brarefen.common.widget.dialog.DialogUtil;
 import com.brarefen.modulepay.util.VTBUserVipUtil;
 import com.brarefen.basecore.PayManager;
 import com.dorrania.videoedit1575.utils.VTBVvbStringUtils;
-import com.xiaopo.flyingvideo1575.sticker.BitmapStickerIcon;
-import com.xiaopo.flyingvideo1575.sticker.DeleteIconEvent;
-import com.xiaopo.flyingvideo1575.sticker.DrawableSticker;
-import com.xiaopo.flyingvideo1575.sticker.FlipHorizontallyEvent;
-import com.xiaopo.flyingvideo1575.sticker.Sticker;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
-import com.xiaopo.flyingvideo1575.sticker.TextSticker;
-import com.xiaopo.flyingvideo1575.sticker.ZoomIconEvent;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -2,8 +2,8 @@ package com.dorrania.videoedit1575.ui.mime.image;
 
 import androidx.annotation.NonNull;
 
-import com.xiaopo.flyingvideo1575.sticker.Sticker;
-import com.xiaopo.flyingvideo1575.sticker.TextSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callbacks from the image-edit panels to the screen that owns the sticker view.

@@ -13,8 +13,8 @@ import android.widget.EditText;
 import com.dorrania.videoedit1575.R;
 import com.syxc.dspqsywh.TestMedia;
 import com.syxc.dspqsywh.ToolScreens;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
-import com.xiaopo.flyingvideo1575.sticker.TextSticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -29,7 +29,7 @@ import com.syxc.dspqsywh.MainLooper;
 import com.syxc.dspqsywh.TestMedia;
 import com.syxc.dspqsywh.ToolScreens;
 import com.syxc.dspqsywh.server.FontServer;
-import com.xiaopo.flyingvideo1575.sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 
 import org.junit.Before;
 import org.junit.Test;

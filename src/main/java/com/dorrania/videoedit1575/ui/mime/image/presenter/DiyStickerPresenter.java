@@ -16,9 +16,9 @@ import com.dorrania.videoedit1575.databinding.LayoutImageEditDiyStickerLayoutBin
 import com.dorrania.videoedit1575.ui.mime.image.ColorAdapter;
 import com.dorrania.videoedit1575.ui.mime.image.ImageEditCallback;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.xiaopo.flyingvideo1575.sticker.DrawableSticker;
-import com.xiaopo.flyingvideo1575.sticker.Sticker;
-import com.xiaopo.flyingvideo1575.sticker.TextSticker;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;

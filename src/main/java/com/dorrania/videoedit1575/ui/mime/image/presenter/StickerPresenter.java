@@ -10,7 +10,7 @@ import androidx.annotation.IdRes;
 import com.dorrania.videoedit1575.R;
 import com.dorrania.videoedit1575.databinding.LayoutImageEditStickerLayoutBinding;
 import com.dorrania.videoedit1575.ui.mime.image.ImageEditCallback;
-import com.xiaopo.flyingvideo1575.sticker.Sticker;
+import com.xiaopo.flying.sticker.Sticker;
 
 import java.util.ArrayList;
 import java.util.List;

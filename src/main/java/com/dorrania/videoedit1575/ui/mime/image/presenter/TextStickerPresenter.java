@@ -28,7 +28,7 @@ import com.dorrania.videoedit1575.widget.dialog.TypeFaceDialog;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.ToastUtils;
-import com.xiaopo.flyingvideo1575.sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,16 +1,16 @@
 /*
- * Stand-in for the video-effect library com.marvhong.videoeffectvideo1575 (not available here): writes
+ * Stand-in for the video-effect library com.marvhong.videoeffect (not available here): writes
  * the source through the chosen filter into a new MP4 with the machine's ffmpeg, on its own thread,
  * reporting progress from 0 to 1.
  */
-package com.marvhong.videoeffectvideo1575.composer;
+package com.marvhong.videoeffect.composer;
 
 import androidx.annotation.NonNull;
 
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.marvhong.videoeffectvideo1575.FillMode;
-import com.marvhong.videoeffectvideo1575.helper.MagicFilterType;
+import com.marvhong.videoeffect.FillMode;
+import com.marvhong.videoeffect.helper.MagicFilterType;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the video-effect library com.marvhong.videoeffectvideo1575 (not available here): the
+ * Stand-in for the video-effect library com.marvhong.videoeffect (not available here): the
  * colour filters, each with the ffmpeg filter that does what its name says.
  */
-package com.marvhong.videoeffectvideo1575.helper;
+package com.marvhong.videoeffect.helper;
 
 public enum MagicFilterType {
     NONE(null),

@@ -1,17 +1,17 @@
 /*
- * Stand-in for the GL video preview of the video-effect library com.marvhong.videoeffectvideo1575 (not
+ * Stand-in for the GL video preview of the video-effect library com.marvhong.videoeffect (not
  * available here; a renderer is not rebuilt). It is a TextureView that makes its own SurfaceTexture and,
  * once laid out, hands it to the caller, who plays the video into it; it keeps the chosen filter, and
  * frames show unfiltered.
  */
-package com.marvhong.videoeffectvideo1575;
+package com.marvhong.videoeffect;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import com.marvhong.videoeffectvideo1575.helper.MagicFilterType;
+import com.marvhong.videoeffect.helper.MagicFilterType;
 
 public class GlVideoView extends TextureView {
     private MagicFilterType filter = MagicFilterType.NONE;

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the video-effect library com.marvhong.videoeffectvideo1575 (not available here): the
+ * Stand-in for the video-effect library com.marvhong.videoeffect (not available here): the
  * chosen filter, and each filter's name and thumbnail among the app's resources.
  */
-package com.marvhong.videoeffectvideo1575.helper;
+package com.marvhong.videoeffect.helper;
 
 import com.dorrania.videoedit1575.R;
-import com.marvhong.videoeffectvideo1575.utils.ConfigUtils;
+import com.marvhong.videoeffect.utils.ConfigUtils;
 
 public class MagicFilterFactory {
     private static final int[] NAMES = {R.string.filter_none, R.string.filter_invert, R.string.filter_sepia,

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker (not available here): a layout
+ * Stand-in for the sticker library com.xiaopo.flying.sticker (not available here): a layout
  * that holds and draws stickers over its children. A touch picks the sticker under it, a drag moves
  * it, a second tap soon after edits it, and the icons at its corners delete, zoom or flip it. The
  * positions are flags: 1 centre, 2 top, 4 left, 8 right, 16 bottom.
  */
-package com.xiaopo.flyingvideo1575.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the video-effect library com.marvhong.videoeffectvideo1575 (not available here): the
+ * Stand-in for the video-effect library com.marvhong.videoeffect (not available here): the
  * filter chosen for the preview and the export.
  */
-package com.marvhong.videoeffectvideo1575.utils;
+package com.marvhong.videoeffect.utils;
 
-import com.marvhong.videoeffectvideo1575.helper.MagicFilterType;
+import com.marvhong.videoeffect.helper.MagicFilterType;
 
 public class ConfigUtils {
     private static final ConfigUtils INSTANCE = new ConfigUtils();

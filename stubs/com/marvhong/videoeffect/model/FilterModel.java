@@ -1,8 +1,8 @@
 /*
- * Stand-in for the video-effect library com.marvhong.videoeffectvideo1575 (not available here): one
+ * Stand-in for the video-effect library com.marvhong.videoeffect (not available here): one
  * filter in the list.
  */
-package com.marvhong.videoeffectvideo1575.model;
+package com.marvhong.videoeffect.model;
 
 public class FilterModel {
     private String name;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker (not available here): an
+ * Stand-in for the sticker library com.xiaopo.flying.sticker (not available here): an
  * icon at a corner of the chosen sticker.
  */
-package com.xiaopo.flyingvideo1575.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker (not available here): what
+ * Stand-in for the sticker library com.xiaopo.flying.sticker (not available here): what
  * touching a sticker's icon does.
  */
-package com.xiaopo.flyingvideo1575.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 

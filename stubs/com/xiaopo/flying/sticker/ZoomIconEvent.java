@@ -1,8 +1,8 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker (not available here): an
+ * Stand-in for the sticker library com.xiaopo.flying.sticker (not available here): an
  * icon event that scales the chosen sticker as the icon is dragged.
  */
-package com.xiaopo.flyingvideo1575.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker (not available here): something
+ * Stand-in for the sticker library com.xiaopo.flying.sticker (not available here): something
  * drawn over a view, placed and moved by its matrix.
  */
-package com.xiaopo.flyingvideo1575.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

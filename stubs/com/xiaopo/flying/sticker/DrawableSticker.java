@@ -1,8 +1,8 @@
 /*
- * Stand-in for the sticker library com.xiaopo.flyingvideo1575.sticker (not available here): a
+ * Stand-in for the sticker library com.xiaopo.flying.sticker (not available here): a
  * picture sticker.
  */
-package com.xiaopo.flyingvideo1575.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
