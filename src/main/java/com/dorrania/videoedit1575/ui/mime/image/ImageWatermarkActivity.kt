@@ -25,7 +25,7 @@ import com.brarefen.common.utils.ToastUtils
 import com.brarefen.common.utils.XXPermissionManager
 
 class ImageWatermarkActivity :
-    BaseActivity<VbvActivityImageWatermarkBinding?, BasePresenter?>() {
+    BaseActivity<VbvActivityImageWatermarkBinding, BasePresenter>() {
     var path: String? = null
 
     /**
@@ -52,8 +52,8 @@ class ImageWatermarkActivity :
      */
     private val boardLauncher: ActivityResultLauncher<Intent> = registerForActivityResult<Intent, ActivityResult>(
         ActivityResultContracts.StartActivityForResult()
-    ) { result: ActivityResult? ->
-        if (result!!.resultCode == RESULT_OK && result.data != null) {
+    ) { result: ActivityResult ->
+        if (result.resultCode == RESULT_OK && result.data != null) {
             val data = result.data
             val path = data!!.getStringExtra("path")
             startEdit(3, stickerImagePath = path ?: "")
@@ -66,19 +66,19 @@ class ImageWatermarkActivity :
     }
 
     override fun initView() {
-        binding!!.include.setTitleStr("照片加水印")
+        binding.include.setTitleStr("照片加水印")
 
         // Base image to watermark. When this extra is absent, the preview stays empty and
         // startEdit launches nothing.
         path = intent.getStringExtra("path")
         if (path != null) {
-            com.bumptech.glide.Glide.with(mContext).load(path).into(binding!!.ivImg)
+            com.bumptech.glide.Glide.with(mContext).load(path).into(binding.ivImg)
         }
         CoreManager.getInstance().attach(this)
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener(this::onClickCallback)
+        binding.setOnClickListener(this::onClickCallback)
     }
 
     /**
@@ -148,10 +148,7 @@ class ImageWatermarkActivity :
                                 }
                             })
                 }
-            }, *arrayOf(
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"
-            )
+            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
         )
     }
 
@@ -205,10 +202,7 @@ class ImageWatermarkActivity :
                 } else {
                     ToastUtils.showShort("请授予存储权限")
                 }
-            }, *arrayOf(
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE"
-            )
+            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
         )
     }
 

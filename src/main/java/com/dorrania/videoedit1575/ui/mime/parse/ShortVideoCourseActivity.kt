@@ -11,18 +11,18 @@ import com.brarefen.common.base.BasePresenter
  * Tutorial screen. It sets its title and reacts only to the back button.
  */
 class ShortVideoCourseActivity :
-    BaseActivity<VbvActivityShortVideoCourseBinding?, BasePresenter?>() {
+    BaseActivity<VbvActivityShortVideoCourseBinding, BasePresenter>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDataBindingLayout(R.layout.vbv_activity_short_video_course)
     }
 
     override fun initView() {
-        binding!!.include.setTitleStr("查看教程")
+        binding.include.setTitleStr("查看教程")
     }
 
     override fun bindEvent() {
-        binding!!.setOnClickListener(this::onClickCallback)
+        binding.setOnClickListener(this::onClickCallback)
     }
 
     /**

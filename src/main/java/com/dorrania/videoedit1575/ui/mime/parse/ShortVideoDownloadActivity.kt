@@ -214,10 +214,8 @@ class ShortVideoDownloadActivity : BaseActivity<VbvActivityShortVideoDownloadBin
                     }
                 }
             },
-            *arrayOf(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
     }
 
