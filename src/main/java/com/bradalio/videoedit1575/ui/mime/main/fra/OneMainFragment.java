@@ -269,7 +269,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Video-only gallery, limited to clips from 2 s up to 60 * 60 = 3600 s (one hour), with the
      * camera entry hidden. A denied permission does nothing here.
      */
-    private void start(int maxSize, OnResultCallbackListener<LocalMedia> picturePictureSelectorListener) {
+    private void start(int maxSize, OnResultCallbackListener<LocalMedia> resultListener) {
         XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(
                 this,
                 true,
@@ -289,7 +289,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     .setMaxSelectNum(maxSize)// 最大选择数量
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .forResult(picturePictureSelectorListener);
+                                    .forResult(resultListener);
                         }
 
                     }

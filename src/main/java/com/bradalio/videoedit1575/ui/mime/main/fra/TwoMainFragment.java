@@ -18,7 +18,6 @@ import com.bradalio.videoedit1575.databinding.FraMainTwoBinding;
 import com.bradalio.videoedit1575.utils.VTBStringUtils;
 import com.brarefen.basecore.BaseCoreKeys;
 import com.brarefen.basecore.BaseCoreManager;
-import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -115,9 +114,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // After storage permission is granted the list reloads, since the file-existence filter
         // needs read access.
         if (v.getId() == R.id.tv_request) {
-            BaseActivity context = mContext;
-            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(context, true, true,
-                    "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(context),
+            XXPermissionManager.requestPermissionsOnConfirmPopupPrompt(mContext, true, true,
+                    "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPermissionsPrompt(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isOK) {
@@ -156,7 +154,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 VbvDatabaseManager.getInstance(mContext.getApplicationContext()).getRecordVideoDao().delete(entity);
                 FileUtils.delete(path);
                 VtbFileUtil.updateGallery(mContext, path);
-                ToastUtils.showShort((getString(R.string.toast_delete_success)));
+                ToastUtils.showShort(getString(R.string.toast_delete_success));
                 showLoadingDialog();
                 // The reload waits 500 ms behind a loading dialog, and refreshListAfterDelete
                 // hides the dialog before reloading.
@@ -192,9 +190,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // The new path is built from the old path's parent plus the new name, e.g.
                 // /a/b/x.mp4 renamed to y.mp4 becomes /a/b/y.mp4.
                 File file = new File(entity.getPath());
-                String sep = File.separator;
-                String s = file.getParent() + sep + name;
-                entity.setPath(s);
+                entity.setPath(file.getParent() + File.separator + name);
                 entity.setName(name);
                 VbvDatabaseManager.getInstance(mContext.getApplicationContext()).getRecordVideoDao().update(entity);
                 // The gallery is rescanned at the new path so the renamed file appears there, and at
