@@ -120,12 +120,10 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             // infinite, and a zero height would collapse the canvas.
             if (outW != 0 && outH != 0) {
                 // 根据输出比例调整画布区域，避免拉伸
-                int screenW = ScreenUtils.getScreenWidth();
-                ScreenUtils.getScreenHeight();
                 // 获取flBoardLayer当前布局参数
                 ViewGroup.LayoutParams lp = binding.flBoardLayer.getLayoutParams();
                 // 用屏幕宽度，按输出比例计算画布高度
-                int canvasW = screenW;
+                int canvasW = ScreenUtils.getScreenWidth();
                 // Float division keeps the ratio exact before the result is cut to an int. A 1080
                 // px wide screen with 1920x1080 output gives 1080 / 1920 * 1080 = 607 px of
                 // height.
@@ -270,7 +268,6 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      */
     private void initRecordAdapter() {
         binding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
-        SizeUtils.dp2px(8);
         recordAdapter = new ImageEditRecordAdapter(mContext,null, R.layout.dbl_01_item_image_edit_record);
         binding.rvRecord.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ImageEditRecordEntity>() {
