@@ -285,7 +285,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         recordAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                DialogUtil.showConfirmRreceiptDialog(mContext, "",
+                DialogUtil.showConfirmDialog(mContext, "",
                         "确定删除该记录吗？", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
@@ -404,7 +404,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 || v.getId() == R.id.iv_title_right
                 || v.getId() == R.id.tv_title_right
                 || v.getId() == R.id.tv_start){
-            DialogUtil.showConfirmRreceiptDialog(mContext, "",
+            DialogUtil.showConfirmDialog(mContext, "",
                     getString(R.string.dbl_01_hint_02), new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
@@ -423,7 +423,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      * 退出提示
      */
     private void exit(){
-        DialogUtil.showConfirmRreceiptDialog(mContext, "",
+        DialogUtil.showConfirmDialog(mContext, "",
                 getString(R.string.exit_without_save), new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {

@@ -53,7 +53,7 @@ public class XXPermissionManager {
             request(activity, showPrompt ? prompt : null, wanted, listener);
             return;
         }
-        DialogUtil.showConfirmRreceiptDialog(activity, title, message, new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(activity, title, message, new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 request(activity, showPrompt ? prompt : null, wanted, listener);

@@ -30,7 +30,7 @@ public class FFmpegExport {
 
     /** Asks the user to confirm the export, then starts it for a member or a free use. */
     public static void confirm(Activity activity, Runnable start) {
-        DialogUtil.showConfirmRreceiptDialog(activity, "", activity.getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(activity, "", activity.getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 if (!VTBUserVipUtil.needShowVip() || VTBUserVipUtil.useFunctionWithFirstFree(activity, true)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class DialogUtil {
 
-    public static ConfirmDialog showConfirmRreceiptDialog(Context context, String title, String content, ConfirmDialog.OnDialogClickListener listener) {
+    public static ConfirmDialog showConfirmDialog(Context context, String title, String content, ConfirmDialog.OnDialogClickListener listener) {
         ConfirmDialog dialog = new ConfirmDialog(context, title, content, listener);
         dialog.show();
         return dialog;

@@ -41,7 +41,7 @@ public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
             public void onClick(View v) {
                 // Deletes only after confirmation. cancel leaves the row, the database record and
                 // the file untouched.
-                DialogUtil.showConfirmRreceiptDialog(context, "", context.getString(R.string.vbv_hint_01), new ConfirmDialog.OnDialogClickListener() {
+                DialogUtil.showConfirmDialog(context, "", context.getString(R.string.vbv_hint_01), new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void cancel() {
 

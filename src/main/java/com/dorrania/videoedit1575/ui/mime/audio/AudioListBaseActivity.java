@@ -167,7 +167,7 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
             @Override
             public void onItemClick(View view, int position, AudioItemBaseEntity audioItemEntity) {
                 // The user confirms before the selection is returned and the screen closes.
-                DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.common_hint_01) + audioItemEntity.getTitle(), new ConfirmDialog.OnDialogClickListener() {
+                DialogUtil.showConfirmDialog(mContext, "", getString(R.string.common_hint_01) + audioItemEntity.getTitle(), new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
                         Intent intent = new Intent();

@@ -554,7 +554,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
         } else if (id == R.id.iv_title_right || id == R.id.tv_title_right || id == R.id.tv_start) {
             // After confirmation, export goes through CoreManager.checkAndRun when needShowVip is
             // false. Otherwise it runs only if useFunctionWithFirstFree allows it.
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     if (!VTBUserVipUtil.needShowVip()) {

@@ -293,7 +293,7 @@ public class FilterActivity extends WrapperBaseActivity<VbvActivityFilterBinding
      * nothing.
      */
     private void start() {
-        DialogUtil.showConfirmRreceiptDialog(mContext,"",getString(R.string.vbv_toast_warn_01)
+        DialogUtil.showConfirmDialog(mContext,"",getString(R.string.vbv_toast_warn_01)
                 ,new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {

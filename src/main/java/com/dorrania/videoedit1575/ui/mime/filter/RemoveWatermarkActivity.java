@@ -66,7 +66,7 @@ public class RemoveWatermarkActivity extends WrapperBaseActivity<VbvActivityRemo
      * Nothing runs until the user confirms; cancel leaves the screen as it is.
      */
     private void start() {
-        DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 startFfmpeg();

@@ -172,7 +172,7 @@ public class UpendActivity extends WrapperBaseActivity<VbvActivityUpendBinding, 
             finish();
         } else if (viewId == R.id.iv_title_right || viewId == R.id.tv_title_right || viewId == R.id.tv_upend || viewId == R.id.tv_start) {
             // All four triggers share one confirmation; cancel does nothing.
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
                     startFfmpeg();

@@ -118,7 +118,7 @@ public class VideoCoverActivity extends WrapperBaseActivity<VbvActivityVideoCove
             finish();
         } else if (id == R.id.iv_title_right || id == R.id.tv_title_right || id == R.id.tv_start) {
 
-            DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
+            DialogUtil.showConfirmDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
 
                 @Override
                 public void confirm() {

@@ -217,7 +217,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                 || view.getId() == R.id.tv_title_right ||
                 view.getId() == R.id.tv_start) {
             // Export runs only after the user confirms.
-            DialogUtil.showConfirmRreceiptDialog(mContext, "",
+            DialogUtil.showConfirmDialog(mContext, "",
                     getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {

@@ -152,7 +152,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
      * Nothing is captured until the user confirms. Cancel does nothing.
      */
     private void save() {
-        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 // Handles and the selection frame are hidden first so they are not drawn into the

@@ -179,7 +179,7 @@ class VideoRecordListActivity : BaseActivity<ActivityVideoRecordListBinding, Bas
     }
 
     private fun delete(entity: VbvRecordVideoEntity) {
-        DialogUtil.showConfirmRreceiptDialog(
+        DialogUtil.showConfirmDialog(
             mContext,
             "删除视频",
             "是否删除该条视频？",

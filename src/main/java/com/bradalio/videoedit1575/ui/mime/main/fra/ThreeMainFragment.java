@@ -108,7 +108,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.tv_clear) {
-            DialogUtil.showConfirmRreceiptDialog(mContext,
+            DialogUtil.showConfirmDialog(mContext,
                     "", "是否清除所有播放记录？", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {

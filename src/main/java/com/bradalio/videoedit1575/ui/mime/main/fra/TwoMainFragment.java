@@ -145,7 +145,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     private void delete(VbvRecordVideoEntity entity) {
-        DialogUtil.showConfirmRreceiptDialog(mContext, "删除视频", "是否删除该条视频？", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(mContext, "删除视频", "是否删除该条视频？", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 // The path is read before the row is deleted so the file and the gallery entry can
