@@ -158,7 +158,7 @@ public class VbvActivityVideoAudioSynthesisBindingImpl extends VbvActivityVideoA
         }
         return false;
     }
-    private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding InclVbvLayoutTitleBarBinding, int fieldId) {
+    private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding Include, int fieldId) {
         // Only an "all fields" change from the include marks flag 0. Flag 0 is outside the 0x6
         // mask, so it never reassigns listeners.
         if (fieldId == BR._all) {

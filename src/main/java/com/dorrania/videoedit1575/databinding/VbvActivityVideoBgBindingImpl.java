@@ -126,7 +126,7 @@ public class VbvActivityVideoBgBindingImpl extends VbvActivityVideoBgBinding  {
         }
         return false;
     }
-    private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding InclVbvLayoutTitleBarBinding, int fieldId) {
+    private boolean onChangeInclude(com.dorrania.videoedit1575.databinding.VbvLayoutTitleBarBinding Include, int fieldId) {
         // Only an "all fields" change from the include sets flag 0, and flag 0 does not trigger
         // listener reassignment.
         if (fieldId == BR._all) {
