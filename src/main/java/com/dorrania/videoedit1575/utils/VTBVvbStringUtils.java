@@ -72,7 +72,7 @@ public class VTBVvbStringUtils {
     /**
      * The captured layer scaled by the ratios of the video's pixels to the shown size.
      */
-    public static Bitmap small(Bitmap bitmap, float heightRatio, float widthRatio) {
+    public static Bitmap scale(Bitmap bitmap, float heightRatio, float widthRatio) {
         Matrix matrix = new Matrix();
         matrix.postScale(widthRatio, heightRatio);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

@@ -93,9 +93,9 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
     /**
      * Ratio of the source video's pixel size to its displayed size, set in onPrepared and used to
      * scale the captured sticker layer back up. Example: a 1920-wide video shown 960 wide gives
-     * widthScale = 2.0. Both stay 0 until the player is prepared.
+     * widthRatio = 2.0. Both stay 0 until the player is prepared.
      */
-    private float widthScale, heightScale;
+    private float widthRatio, heightRatio;
     private TextSticker mSticker;
 
 
@@ -206,8 +206,8 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                         lp.height = screenHeight;
                     }
                     //原视频尺寸与显示区域的比例
-                    widthScale = metaWidth / (lp.width * 1.0f);
-                    heightScale = metaHeight / (lp.height * 1.0f);
+                    widthRatio = metaWidth / (lp.width * 1.0f);
+                    heightRatio = metaHeight / (lp.height * 1.0f);
                     binding.glsurfaceview.setLayoutParams(lp);
                     Log.e("videoView", "videoWidth:" + videoWidth + ", videoHeight:" + videoHeight);
                 }
@@ -328,7 +328,7 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                     String pngFilePath = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png";
                     // Scales the captured sticker container with the ratios from onPrepared, so it
                     // matches the source resolution rather than the on-screen size.
-                    ImageUtils.save(VTBVvbStringUtils.small(overlay, heightScale, widthScale),
+                    ImageUtils.save(VTBVvbStringUtils.scale(overlay, heightRatio, widthRatio),
                             pngFilePath, Bitmap.CompressFormat.PNG);
                     String outFilePath = folder + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 

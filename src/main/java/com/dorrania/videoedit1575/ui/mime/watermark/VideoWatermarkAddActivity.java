@@ -606,7 +606,7 @@ public class VideoWatermarkAddActivity extends WrapperBaseActivity<VbvActivityVi
                             String picPath = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png";
                             // Scales the capture by the view-to-video ratios so the PNG matches
                             // the video resolution.
-                            ImageUtils.save(VTBVvbStringUtils.small(bitmap, heightRatio, widthRatio), picPath, Bitmap.CompressFormat.PNG);
+                            ImageUtils.save(VTBVvbStringUtils.scale(bitmap, heightRatio, widthRatio), picPath, Bitmap.CompressFormat.PNG);
                             String outPath = outMp3Path + File.separator + VTBVvbStringUtils.getSaveFileName(getString(R.string.vbv_title_subtitle)) + VTBTimeUtils.currentDateParserLong() + ".mp4";
 
                             // The video is the first input and the PNG the second, so overlay=0:0
