@@ -104,7 +104,6 @@ public class AudioListBaseActivity extends WrapperBaseActivity<ActivityBaseAudio
                                 if (!type.equals("0")&&duration>=minTime&&duration<=maxTime) {
                                     long id = cursor.getLong((cursor.getColumnIndex(MediaStore.Audio.Media._ID)));
                                     String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
-                                    String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                                     long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE)); //音频的大小
                                     File file = new File(tempURL);
                                     String name = file.getName();

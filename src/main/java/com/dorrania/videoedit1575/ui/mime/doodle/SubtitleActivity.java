@@ -244,9 +244,6 @@ public class SubtitleActivity extends WrapperBaseActivity<VbvActivitySubtitleBin
                                                 pathList.add(photo.path);
                                             }
 
-                                            Photo photo = resultPhotos.get(0);
-                                            String filePath = photo.path;
-
                                             addStickers(BitmapFactory.decodeFile(pathList.get(0)));
                                         }
 

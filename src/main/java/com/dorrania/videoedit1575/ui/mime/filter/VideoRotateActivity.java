@@ -383,8 +383,8 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                         // "hflip,vflip". At least one filter must be present, or the end index
                         // would be -1. The early return in start() ensures this, because rotation
                         // stays 0 and symmetry is 0 on this path, so one scale must be -1.
-                        String modestr = modeBuilder.substring(0, modeBuilder.length() - 1);
-                        String cmd = "ffmpeg -i %s -vf " + modestr + " -preset ultrafast %s";
+                        String filterChain = modeBuilder.substring(0, modeBuilder.length() - 1);
+                        String cmd = "ffmpeg -i %s -vf " + filterChain + " -preset ultrafast %s";
                         String[] cmds = VTBVvbStringUtils.getFFmpegCmd(cmd, input, out);
 
                         if (ffmpegHandler != null) {
@@ -507,13 +507,10 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                     String out = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator
                             + "翻转" + VTBTimeUtils.getNowDate() + ".mp4";
 
-                    String outtemp = String.valueOf(System.currentTimeMillis());
-
-
                     // symmetry 2 uses vflip; any other value uses hflip.
-                    String[] results = VTBVvbStringUtils.getFFmpegCmd(symmetry == 2 ? "ffmpeg -i %s -vf vflip -preset ultrafast %s" : "ffmpeg -i %s -vf hflip -preset ultrafast %s", input, out);
+                    String[] cmds = VTBVvbStringUtils.getFFmpegCmd(symmetry == 2 ? "ffmpeg -i %s -vf vflip -preset ultrafast %s" : "ffmpeg -i %s -vf hflip -preset ultrafast %s", input, out);
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
-                    ffmpegHandler.executeSync(results, new OnHandleListener() {
+                    ffmpegHandler.executeSync(cmds, new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
@@ -583,10 +580,10 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     }
 
     /**
-     * Combines the original s and the flipped finalOut into one video and saves it the same way
+     * Combines the original input and the flipped copy into one video and saves it the same way
      * start() does.
      */
-    private void startSymmetryView(String s, String finalOut) {
+    private void startSymmetryView(String input, String flipped) {
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
@@ -601,11 +598,11 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                         // hstack needs equal heights and vstack equal widths. Both inputs are the
                         // same video and its flip, so the sizes match. The arguments follow the
                         // placeholder order: the two inputs, then the output.
-                        String[] results = VTBVvbStringUtils.getFFmpegCmd(cmd, s, finalOut, out);
-                        FFmpegHandler mAction = new FFmpegHandler(null);
-                        if (results != null) {
+                        String[] cmds = VTBVvbStringUtils.getFFmpegCmd(cmd, input, flipped, out);
+                        FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
+                        if (cmds != null) {
 
-                            mAction.executeSync(results, new OnHandleListener() {
+                            ffmpegHandler.executeSync(cmds, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
 
