@@ -280,7 +280,6 @@ public class VideoThumbListView extends FrameLayout {
                     videoPlayer.getPlayer().seekTo(seekBar.getProgress());
                     binding.start.setText(formatTime((int) videoPlayer.getPlayer().getCurrentPosition()));
                     float percent = seekBar.getProgress() * 1f / seekBar.getMax();
-                    float allWidth = totalWidth;
                     // Maps the seek fraction to a thumbnail index. For example, 45000 of 90000
                     // with totalWidth 3240 and 108 px items gives index 15. The offset places that
                     // item's left edge at the list centre.
