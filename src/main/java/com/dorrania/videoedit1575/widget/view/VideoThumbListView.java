@@ -187,7 +187,6 @@ public class VideoThumbListView extends FrameLayout {
                     if (view.adapter == null) return;
                     VideoInfo videoInfo = (VideoInfo) msg.obj;
                     view.adapter.addItemVideoInfo(videoInfo);
-                    view.adapter.getItemCount();
                     break;
             }
         }
