@@ -62,7 +62,7 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
     }
 
     @Override
-    public void onBindChildpHolder(PaintViewHolder holder, final int groupPosition, final int childPosition, int flatPosition, List<PaintModel> childItem) {
+    public void onBindChildHolder(PaintViewHolder holder, final int groupPosition, final int childPosition, int flatPosition, List<PaintModel> childItem) {
         // A new inner adapter is built on every bind. Any selection it shows comes from
         // selectedModel, not from earlier adapters.
         PaintAdapter paintAdapter = new PaintAdapter(ctx, childItem, R.layout.dbl_01_item_paint_brush);

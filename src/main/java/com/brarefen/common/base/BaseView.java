@@ -3,6 +3,6 @@ package com.brarefen.common.base;
 public interface BaseView {
     void hideLoading();
 
-    default void networkstateChange(boolean isOnLine) {
+    default void networkStateChange(boolean isOnLine) {
     }
 }

@@ -253,7 +253,7 @@ public class RepairActivity extends WrapperBaseActivity<ActivityRepairBinding, R
     }
 
     @Override
-    public void networkstateChange(boolean isOnLine) {
+    public void networkStateChange(boolean isOnLine) {
 
     }
 

@@ -36,7 +36,7 @@ public abstract class BaseRecyclerViewAdapter<G, C, VH extends BaseViewHolder> e
 
     public abstract VH createRealViewHolder(Context context, View view, int viewType);
 
-    public abstract void onBindChildpHolder(VH holder, int groupPos, int childPos, int flatPos, C child);
+    public abstract void onBindChildHolder(VH holder, int groupPos, int childPos, int flatPos, C child);
 
     public abstract void onBindGroupHolder(VH holder, int groupPos, int flatPos, G group);
 
@@ -80,7 +80,7 @@ public abstract class BaseRecyclerViewAdapter<G, C, VH extends BaseViewHolder> e
         int at = locate(position);
         ExpandableGroup<G, C> group = groups.get(at / 2);
         if (at % 2 == 1) {
-            onBindChildpHolder(holder, at / 2, 0, position, group.getChild());
+            onBindChildHolder(holder, at / 2, 0, position, group.getChild());
             return;
         }
         onBindGroupHolder(holder, at / 2, position, group.getGroup());
